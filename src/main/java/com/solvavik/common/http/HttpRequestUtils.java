@@ -1,0 +1,178 @@
+package com.solvavik.common.http;
+
+import com.google.gson.Gson;
+import com.solvavik.common.http.event.ClassEvent;
+import com.solvavik.common.http.response.BasicResponse;
+import com.solvavik.common.http.response.VersionResp;
+import com.solvavik.common.utils.SP;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+
+import okhttp3.ResponseBody;
+
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.HttpException;
+
+/**
+ * The static fields are shared by all requests and reset on every http call. With overlapping
+ * requests, handFailure reads the mFilterDown of the most recent call.
+ */
+public class HttpRequestUtils {
+
+    private static boolean isResult = false;
+
+    private static String mFilterDown = "";
+
+    private static boolean mIsUpdate = true;
+
+    /**
+     * isUpdate selects the response type: true means BasicResponse with success 0, false means
+     * VersionResp with success 200. filterDown "filter_down" silences failure events.
+     */
+    public static <T> Disposable http(Observable<ResponseBody> observable, final boolean isUpdate, final String filterDown, final HttpCallBack<T> callBack) {
+        isResult = false;
+        mIsUpdate = isUpdate;
+        mFilterDown = filterDown;
+        // Runs on the calling thread, before the request is subscribed.
+        callBack.start();
+
+        return observable.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .map(new Function<ResponseBody, T>() {
+                    @Override
+                    public T apply(ResponseBody responseBody) throws Exception {
+                        // Reads the whole body once, on the io thread.
+                        String entry = responseBody.string();
+                        // Saves the current router address whenever a body arrives, even if its
+                        // code later signals failure.
+                        SP.setIp(NetworkConstant.REQUEST_URL);
+                        // A parse error here happens before isResult is set. It is therefore
+                        // reported as a network code, not 100.
+                        return new Gson().fromJson(entry, callBack.getEntry());
+                    }
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<T>() {
+                    @Override
+                    public void accept(T response) throws Exception {
+                        // Set before dispatching, so an exception from the cast or from onResponse
+                        // reaches the error consumer as code 100.
+                        isResult = true;
+                        if (isUpdate) {
+                            handleResponse(response, callBack);
+                        } else {
+                            handleUpdateResponse(response, callBack);
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                        // code:100 已收到响应后处理时出现的异常
+                        if (isResult) {
+                            handFailure(100, "", callBack);
+                        } else {
+                            if (throwable instanceof HttpException) {
+                                int code = ((HttpException) throwable).code();
+                                // Only 403 maps to a login event in handFailure. Every other HTTP
+                                // status becomes -1.
+                                if (code == 403) {
+                                    handFailure(403, "", callBack);
+                                } else {
+                                    handFailure(-1, "", callBack);
+                                }
+                            } else if (throwable instanceof ConnectException || throwable instanceof IllegalStateException || throwable instanceof SocketTimeoutException) {
+                                // Connect failures, timeouts and IllegalStateException all share
+                                // code 1001.
+                                handFailure(1001, "", callBack);
+                            } else {
+                                handFailure(-1, "NetWork Error", callBack);
+                            }
+                        }
+                    }
+                });
+    }
+
+    public static <T> Disposable http(Observable<ResponseBody> observable, final HttpCallBack<T> callBack) {
+        return http(observable,  true, "", callBack);
+    }
+
+    public static <T> Disposable http(Observable<ResponseBody> observable, final String tag, final HttpCallBack<T> callBack) {
+        return http(observable,  true, tag, callBack);
+    }
+
+    /**
+     * 处理响应结果
+     *
+     * @param t
+     * @param callBack
+     * @param <T>
+     */
+    private static <T> void handleResponse(T t, HttpCallBack<T> callBack) {
+        // Requires T to extend BasicResponse.
+        BasicResponse response = (BasicResponse) t;
+        // 可以自行定义处理
+        int code = response.getCode();
+        if (code == HttpConstant.SUCCESS) {
+            callBack.onResponse(t);
+        } else {
+            handFailure(response.getCode(), response.getMsg(), callBack);
+        }
+    }
+
+
+    /**
+     * 处理版本更新的响应结果
+     *
+     * @param t
+     * @param callBack
+     * @param <T>
+     */
+    private static <T> void handleUpdateResponse(T t, HttpCallBack<T> callBack) {
+        VersionResp response = (VersionResp) t;
+        if (HttpConstant.UPDATE_SUCCESS == response.getCode()) {
+            callBack.onResponse(t);
+        } else {
+            handFailure(response.getCode(), response.getMessage(), callBack);
+        }
+    }
+
+    /**
+     * 处理错误的结果
+     *
+     * @param code
+     * @param msg
+     * @param callBack
+     * @param <T>
+     */
+    private static <T> void handFailure(int code, String msg, HttpCallBack<T> callBack) {
+        callBack.onFailure(code, msg);
+        // onFailure has already run. Events are posted only for requests not marked "filter_down".
+        if (!"filter_down".equals(mFilterDown)) {
+            switch (code) {
+                case -1:
+                case 1001:
+                    // -1 and 1001 post event 1003 for NetworkDetectionActivity, and 403 posts 1002
+                    // for LoginActivity. Server codes reach onFailure only.
+                    EventBus.getDefault().post(new ClassEvent("NetworkDetectionActivity", 1003));
+                    break;
+                case 403:
+                    EventBus.getDefault().post(new ClassEvent("LoginActivity", 1002));
+                    break;
+                default:
+                    break;
+            }
+        }
+
+    }
+
+}

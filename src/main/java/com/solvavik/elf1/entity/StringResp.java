@@ -1,0 +1,7 @@
+package com.solvavik.elf1.entity;
+
+/**
+ * Has no fields, so any JSON body maps to an empty instance.
+ */
+public class StringResp {
+}

@@ -1,0 +1,31 @@
+package com.solvavik.elf1.utils;
+
+import android.content.Context;
+
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+public class LoadingUtils {
+
+    /**
+     * Holds only the latest HUD. If showProgress is called twice, the first HUD can no longer be
+     * dismissed here.
+     */
+    static KProgressHUD kProgressHUD;
+    public static void showProgress(String msg, Context context){
+        kProgressHUD = KProgressHUD.create(context)
+                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                .setLabel(msg)
+                .setCancellable(true)
+                .setAnimationSpeed(2)
+                .setDimAmount(0.5f)
+                .show();
+    }
+
+    public static void hideProgress(){
+        // Does nothing when no HUD is held.
+        if (kProgressHUD != null) {
+            kProgressHUD.dismiss();
+            kProgressHUD = null;
+        }
+    }
+}
