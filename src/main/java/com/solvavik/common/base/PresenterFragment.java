@@ -102,7 +102,7 @@ public abstract class PresenterFragment<T extends BasicPresenter, SV extends Vie
 
         } catch (IllegalAccessException e) {
             e.printStackTrace();
-        } catch (InstantiationException e) {
+        } catch (java.lang.InstantiationException e) {
             e.printStackTrace();
         }
     }

@@ -26,8 +26,10 @@ public class HttpRequest {
      * @param <T>
      * @return
      */
-    public static <T> Disposable onGet(String url, Map<String, String> map, HttpCallBack<T> callBack) {
-        Observable<ResponseBody> observable = service.doGet(url, map);
+    @SuppressWarnings("unchecked")
+    public static <T> Disposable onGet(String url, Map<String, ?> map, HttpCallBack<T> callBack) {
+        // Retrofit sends each value's toString(), so any value type works.
+        Observable<ResponseBody> observable = service.doGet(url, (Map<String, String>) map);
         return HttpRequestUtils.http(observable, callBack);
     }
 
@@ -35,8 +37,9 @@ public class HttpRequest {
      * tag becomes filterDown. Passing NetworkConstant.FILTER_DOWN suppresses the
      * NetworkDetectionActivity and LoginActivity events on failure.
      */
-    public static <T> Disposable onGet(String url, Map<String, String> map, String tag, HttpCallBack<T> callBack) {
-        Observable<ResponseBody> observable = service.doGet(url, map);
+    @SuppressWarnings("unchecked")
+    public static <T> Disposable onGet(String url, Map<String, ?> map, String tag, HttpCallBack<T> callBack) {
+        Observable<ResponseBody> observable = service.doGet(url, (Map<String, String>) map);
         return HttpRequestUtils.http(observable, tag, callBack);
     }
 

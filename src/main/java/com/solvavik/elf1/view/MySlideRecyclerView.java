@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvavik.elf1.R;
 
-public class SlideRecyclerView extends RecyclerView {
+public class MySlideRecyclerView extends RecyclerView {
     private String TAG = "SlideRecyclerView";
 
     private Scroller mScroller;
@@ -35,17 +35,17 @@ public class SlideRecyclerView extends RecyclerView {
     private int lastOperatePositon;
 
 
-    public SlideRecyclerView(Context context) {
+    public MySlideRecyclerView(Context context) {
         super(context);
         init();
     }
 
-    public SlideRecyclerView(Context context, AttributeSet attrs) {
+    public MySlideRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();
     }
 
-    public SlideRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
+    public MySlideRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
     }
@@ -253,6 +253,20 @@ public class SlideRecyclerView extends RecyclerView {
                 mItemState = 3;
             }
         }
+    }
+
+    /**
+     * Closes the open row at once, for example after its item was deleted.
+     */
+    public void closeMenu() {
+        if (!mScroller.isFinished()) {
+            mScroller.abortAnimation();
+        }
+        if (mItemLayout != null) {
+            mItemLayout.scrollTo(0, 0);
+        }
+        isItemStartScroll = false;
+        mItemState = 0;
     }
 
     @Override

@@ -1,0 +1,16 @@
+package com.solvavik.elf1.bean;
+
+/**
+ * MAC filter rules of the old socket protocol (SocketConfig).
+ */
+public class MacFilterSettingsBean {
+
+    public static class MacsBean {
+
+        private String mac;
+
+        public String getMac() {
+            return mac;
+        }
+    }
+}

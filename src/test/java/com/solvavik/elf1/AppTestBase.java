@@ -1,0 +1,206 @@
+package com.solvavik.elf1;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.DhcpInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.solvavik.common.http.NetworkConstant;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.RouterStandIn;
+
+/**
+ * Runs the app's screens under Robolectric against the router stand-in on 127.0.0.1:80, with the
+ * Wi-Fi gateway pointed at this machine.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static RouterStandIn router;
+
+    @Before
+    public void startRouter() {
+        if (router == null) {
+            router = RouterStandIn.start(80);
+        }
+        router.reset();
+        pointWifiAtRouter();
+    }
+
+    @AfterClass
+    public static void stopRouter() {
+        if (router != null) {
+            router.stop();
+            router = null;
+        }
+    }
+
+    /** The DHCP gateway is 127.0.0.1 and the phone has the stand-in's phone address. */
+    public static void pointWifiAtRouter() {
+        WifiManager wifiManager = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        DhcpInfo dhcpInfo = new DhcpInfo();
+        dhcpInfo.gateway = toInt("127.0.0.1");
+        dhcpInfo.ipAddress = toInt(RouterStandIn.PHONE_IP);
+        shadowOf(wifiManager).setDhcpInfo(dhcpInfo);
+        NetworkConstant.REQUEST_URL = "127.0.0.1";
+    }
+
+    private static int toInt(String ip) {
+        String[] parts = ip.split("\\.");
+        int value = 0;
+        for (int i = 3; i >= 0; i--) {
+            value = (value << 8) | Integer.parseInt(parts[i]);
+        }
+        return value;
+    }
+
+    /** Runs the main looper until the condition holds; requests answer on other threads. */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    public static <T extends Activity> T launch(Class<T> type) {
+        return launch(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits for the next activity that the app starts and returns its intent. */
+    public static Intent nextStarted(Class<? extends Activity> expected) {
+        final Intent[] found = new Intent[1];
+        waitUntil(expected.getSimpleName() + " to start", () -> {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            while (intent != null) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(expected.getName())) {
+                    found[0] = intent;
+                    return true;
+                }
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Starts the activity the app asked for, as Android would. */
+    public static <T extends Activity> T follow(Class<T> expected) {
+        return launch(expected, nextStarted(expected));
+    }
+
+    /** Logs the app in through the stand-in's own login, as the login screen would. */
+    public static void loggedIn() {
+        router.setUpDone();
+        com.solvavik.common.utils.SP.setToken(router.login());
+    }
+
+    /** Clicks the view that shows this text, as a person would. */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            fail("no view shows \"" + text + "\" in " + texts(root));
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(Activity activity, String text) {
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    public static String latestToast() {
+        if (ShadowToast.getLatestToast() == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        View view = ShadowToast.getLatestToast().getView();
+        return text != null && !text.isEmpty() ? text : view == null ? null : texts(view).toString();
+    }
+
+    public static String string(int id, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(id, args);
+    }
+
+    /** The visible texts of a view tree, in drawing order. */
+    public static List<String> texts(View view) {
+        List<String> result = new ArrayList<>();
+        collect(view, result);
+        return result;
+    }
+
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static void collect(View view, List<String> result) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            result.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), result);
+            }
+        }
+    }
+}
