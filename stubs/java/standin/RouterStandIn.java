@@ -228,13 +228,16 @@ public class RouterStandIn {
         reset();
     }
 
-    /** Starts a router on 127.0.0.1:port (80 for the app). */
+    /** The loopback address to answer on: 127.0.0.1, or another 127.x address given as -Drouter.host. */
+    public static final String HOST = System.getProperty("router.host", "127.0.0.1");
+
+    /** Starts a router on HOST:port (80 for the app). */
     public static RouterStandIn start(int port) {
         RouterStandIn r = new RouterStandIn();
         try {
-            r.server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+            r.server = HttpServer.create(new InetSocketAddress(InetAddress.getByName(HOST), port), 0);
         } catch (IOException e) {
-            throw new IllegalStateException("cannot bind 127.0.0.1:" + port, e);
+            throw new IllegalStateException("cannot bind " + HOST + ":" + port, e);
         }
         r.server.createContext("/", r::handle);
         r.executor = Executors.newFixedThreadPool(4);
@@ -1314,7 +1317,7 @@ public class RouterStandIn {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 80;
         RouterStandIn r = start(port);
         if (args.length > 1 && "setup".equals(args[1])) r.setUpDone();
-        System.out.println("router stand-in on http://127.0.0.1:" + r.getPort() + "/cgi-bin/luci/ (first_login "
+        System.out.println("router stand-in on http://" + HOST + ":" + r.getPort() + "/cgi-bin/luci/ (first_login "
                 + r.firstLogin + ", admin password " + r.adminPassword + ")");
         Thread.currentThread().join();
     }

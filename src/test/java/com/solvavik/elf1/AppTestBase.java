@@ -56,14 +56,14 @@ public abstract class AppTestBase {
         }
     }
 
-    /** The DHCP gateway is 127.0.0.1 and the phone has the stand-in's phone address. */
+    /** The DHCP gateway is the stand-in's loopback address and the phone has its phone address. */
     public static void pointWifiAtRouter() {
         WifiManager wifiManager = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
         DhcpInfo dhcpInfo = new DhcpInfo();
-        dhcpInfo.gateway = toInt("127.0.0.1");
+        dhcpInfo.gateway = toInt(RouterStandIn.HOST);
         dhcpInfo.ipAddress = toInt(RouterStandIn.PHONE_IP);
         shadowOf(wifiManager).setDhcpInfo(dhcpInfo);
-        NetworkConstant.REQUEST_URL = "127.0.0.1";
+        NetworkConstant.REQUEST_URL = RouterStandIn.HOST;
     }
 
     private static int toInt(String ip) {
