@@ -55,6 +55,7 @@ public class EffectiveDurationActivity extends BasicActivity<ActivityEffectiveDu
     public void initListener() {
         bindingView.viewHeader.ivBack.setOnClickListener(v -> finish());
         bindingView.viewHeader.tvTitle.setText(R.string.valid_time);
+        bindingView.viewHeader.tvSave.setVisibility(android.view.View.VISIBLE);
         bindingView.viewHeader.tvSave.setOnClickListener(v -> {
             Intent intent = new Intent();
             intent.putExtra("time", time);

@@ -13,10 +13,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Presenter for the system settings screen. It handles the LED switch, the operate command and
- * logout.
+ * Presenter for the system settings screen and the LED screen. It handles the LED switch, the
+ * operate command and logout; the last two only for the system settings screen.
  */
-public class SettingLedPresenter extends BasicPresenter<SettingsActivity> {
+public class SettingLedPresenter extends BasicPresenter<SettingLedView> {
 
     /**
      * Holds only the getLedInfo request. The other calls here are not kept for disposal.
@@ -72,7 +72,7 @@ public class SettingLedPresenter extends BasicPresenter<SettingsActivity> {
             public void onResponse(BasicResponse basicResponse) {
                 super.onResponse(basicResponse);
                 if (checkAttach()) {
-                    getBaseView().recoverOperate();
+                    ((SettingsActivity) getBaseView()).recoverOperate();
                 }
             }
 
@@ -95,7 +95,7 @@ public class SettingLedPresenter extends BasicPresenter<SettingsActivity> {
                 if (checkAttach()) {
                     // loginOutSuccess is signalled only after the reply arrives, and only while
                     // the view is attached.
-                    getBaseView().loginOutSuccess();
+                    ((SettingsActivity) getBaseView()).loginOutSuccess();
                 }
             }
 

@@ -8,11 +8,12 @@ import com.solvavik.elf1.R;
 import com.solvavik.elf1.databinding.ActivitySettingLedBinding;
 import com.solvavik.elf1.entity.MainLedInfoBean;
 import com.solvavik.elf1.presenter.settings.system.SettingLedPresenter;
+import com.solvavik.elf1.presenter.settings.system.SettingLedView;
 
 /**
  * 设置-LED指示灯
  */
-public class SettingLedActivity extends PresenterActivity<SettingLedPresenter, ActivitySettingLedBinding> {
+public class SettingLedActivity extends PresenterActivity<SettingLedPresenter, ActivitySettingLedBinding> implements SettingLedView {
 
     /**
      * Stays null until onDataSuccess. Tapping tvNext before then sends null to setLedInfo.

@@ -12,6 +12,7 @@ import com.solvavik.elf1.databinding.ActivitySettingBinding;
 import com.solvavik.elf1.dialog.MessageDialog;
 import com.solvavik.elf1.entity.MainLedInfoBean;
 import com.solvavik.elf1.presenter.settings.system.SettingLedPresenter;
+import com.solvavik.elf1.presenter.settings.system.SettingLedView;
 import com.solvavik.elf1.ui.guide.NewGuideStartActivity;
 import com.solvavik.elf1.ui.login.LoginActivity;
 import com.solvavik.elf1.ui.setting.help.HelpActivity;
@@ -20,7 +21,7 @@ import com.solvavik.elf1.ui.setting.wifi.TransmitRegionActivity;
 /**
  * System settings menu. The LED switch state is held locally as "0" or "1".
  */
-public class SettingsActivity extends PresenterActivity<SettingLedPresenter, ActivitySettingBinding> {
+public class SettingsActivity extends PresenterActivity<SettingLedPresenter, ActivitySettingBinding> implements SettingLedView {
   
   private Handler handler;
   
