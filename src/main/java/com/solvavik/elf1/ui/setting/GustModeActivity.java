@@ -74,9 +74,9 @@ public class GustModeActivity extends PresenterActivity<GustModePresenter, Activ
 
         bindingView.ivOpen.setOnClickListener(view -> {
             if (isOpen) {
-                bindingView.ivOpen.setImageResource(R.mipmap.switch_off);
+                bindingView.ivOpen.setBackgroundResource(R.mipmap.switch_off);
             } else {
-                bindingView.ivOpen.setImageResource(R.mipmap.swithch_on);
+                bindingView.ivOpen.setBackgroundResource(R.mipmap.swithch_on);
             }
             isOpen = !isOpen;
             setVisibleView(isOpen);
@@ -91,9 +91,9 @@ public class GustModeActivity extends PresenterActivity<GustModePresenter, Activ
         });
         bindingView.ivNetworkOpen.setOnClickListener(view -> {
             if (isNetworkOpen) {
-                bindingView.ivNetworkOpen.setImageResource(R.mipmap.switch_off);
+                bindingView.ivNetworkOpen.setBackgroundResource(R.mipmap.switch_off);
             } else {
-                bindingView.ivNetworkOpen.setImageResource(R.mipmap.swithch_on);
+                bindingView.ivNetworkOpen.setBackgroundResource(R.mipmap.swithch_on);
             }
             isNetworkOpen = !isNetworkOpen;
             setNetworkVisibleView(isNetworkOpen);

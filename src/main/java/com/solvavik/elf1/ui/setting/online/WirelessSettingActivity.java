@@ -248,10 +248,10 @@ public class WirelessSettingActivity extends PresenterActivity<WirelessSettingPr
     }
 
     /**
-     * This also sets llName/llPwd visibility, as openSwitch does, so whichever runs last decides.
+     * The combined name/password rows show only with band steering on and the band enabled.
      */
     public void openDefaultSwitch() {
-        if ("0".equals(defaultBrand)) {
+        if ("0".equals(defaultBrand) && "1".equals(ledSwitch)) {
             bindingView.llName.setVisibility(View.VISIBLE);
             bindingView.llPwd.setVisibility(View.VISIBLE);
         } else {
@@ -292,8 +292,7 @@ public class WirelessSettingActivity extends PresenterActivity<WirelessSettingPr
         brand5 = infoBean.get_$5g_disabled();
         defaultBrand = infoBean.get_$2g_disabled();
 
-        // false stops openSwitch from overwriting the loaded names. openDefaultSwitch runs last,
-        // so the 2.4G flag, not band steering, decides the combined fields.
+        // false stops openSwitch from overwriting the loaded names.
         openSwitch(false);
         openBrand2Switch();
         openBrand5Switch();

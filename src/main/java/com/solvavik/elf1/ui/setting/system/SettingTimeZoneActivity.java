@@ -93,8 +93,8 @@ public class SettingTimeZoneActivity extends PresenterActivity<SettingTimeZonePr
       }
       
       
-      for (int i = 0; i < mSearchList.size(); i++) {
-        mSearchList.get(i).setCheck(false);
+      for (int i = 0; i < mList.size(); i++) {
+        mList.get(i).setCheck(false);
       }
       selectPosition = position;
       mSearchList.get(position).setCheck(true);
