@@ -80,7 +80,7 @@ public class SystemSettingsTest extends AppTestBase {
         hub.findViewById(R.id.viewFactoryReset).performClick();
         expectToast(() -> click(latestDialog().getWindow().getDecorView(), string(R.string.ok)),
                 string(R.string.restore_factory_hint));
-        assertEquals("operate=restore_factory", "operate=" + router.lastRequest("set_param_operate").params.get("operate").getAsString());
+        assertEquals("restore_factory", router.lastRequest("set_param_operate").params.get("operate").getAsString());
         assertEquals("1", router.firstLogin);
         assertEquals("", SP.getToken());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
