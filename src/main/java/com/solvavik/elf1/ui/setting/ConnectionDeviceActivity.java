@@ -112,6 +112,8 @@ public class ConnectionDeviceActivity extends PresenterActivity<ConnectionDevice
                 bindingView.edtSpendDown.setText("0");
             } else {
                 bindingView.llRate.setVisibility(View.GONE);
+                bindingView.edtSpendUp.setText("0");
+                bindingView.edtSpendDown.setText("0");
             }
             bindingView.tvInternet.setText(internetList.get(options1));
         }).build();
@@ -129,6 +131,7 @@ public class ConnectionDeviceActivity extends PresenterActivity<ConnectionDevice
         bean.setSpeed_down(TextUtils.isEmpty(down) ? "0" : down);
         bean.setRename(name);
         bean.setLimit_network(limitNetwork);
+        paramMap = SP.getDeviceMap();
         paramMap.put(mac, bean);
         SP.setDeviceMap(paramMap);
         showToast(getString(R.string.device_update_success));

@@ -39,6 +39,7 @@ public class LinkDeviceActivity extends PresenterActivity<LinkDevicePresenter, A
     boolean isOfflineOpen=false;
     String mac="";
     HashMap<String, MacDeviceBean> hashMap = new HashMap<>();
+    HandlerUtils.HandlerHolder handler = new HandlerUtils.HandlerHolder(this::handlerMessage);
     public static void start(Context context, String mac,boolean flag) {
         Intent intent = new Intent(context, LinkDeviceActivity.class);
         intent.putExtra("flag", flag);
@@ -109,8 +110,7 @@ public class LinkDeviceActivity extends PresenterActivity<LinkDevicePresenter, A
     }
 
     /**
-     * Confirming drops the offline device from the list and stores its MAC with a null value in
-     * the saved device map.
+     * Confirming drops the offline device from the list and from the saved device map.
      */
     public void offDeviceDialog(int position) {
         new MessageDialog.Builder(this)
@@ -123,7 +123,8 @@ public class LinkDeviceActivity extends PresenterActivity<LinkDevicePresenter, A
                         String macAddress = mOffList.get(position).getMacAddress();
                         mOffList.remove(position);
                         mOffAdapter.notifyDataSetChanged();
-                        hashMap.put(macAddress,null);
+                        hashMap = SP.getDeviceMap();
+                        hashMap.remove(macAddress);
                         SP.setDeviceMap(hashMap);
                     }
 
@@ -151,11 +152,11 @@ public class LinkDeviceActivity extends PresenterActivity<LinkDevicePresenter, A
         if (basePresenter.disposable != null && !basePresenter.disposable.isDisposed()) {
             basePresenter.disposable.dispose();
         }
-        new HandlerUtils.HandlerHolder(this::handlerMessage).removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void startTimer() {
-        new HandlerUtils.HandlerHolder(this::handlerMessage).postDelayed(runnable, 10000);
+        handler.postDelayed(runnable, 10000);
     }
 
     /**
@@ -170,7 +171,7 @@ public class LinkDeviceActivity extends PresenterActivity<LinkDevicePresenter, A
             // returning screen use true.
             basePresenter.getStationInfo(mac, false);
             if(!isPause)
-                new HandlerUtils.HandlerHolder(LinkDeviceActivity.this::handlerMessage).postDelayed(this,5000);
+                handler.postDelayed(this,5000);
         }
     };
     private void upOnLine() {
