@@ -161,9 +161,9 @@ public class NotSettingsActivity extends PresenterActivity<NotSettingsPresenter,
                         // goes out as "1" or "0". setMeshLedSuccess does nothing, so the screen
                         // keeps the flipped state.
                         if (isOpen) {
-                            bindingView.ivOpen.setImageResource(R.mipmap.switch_off);
+                            bindingView.ivOpen.setBackgroundResource(R.mipmap.switch_off);
                         } else {
-                            bindingView.ivOpen.setImageResource(R.mipmap.swithch_on);
+                            bindingView.ivOpen.setBackgroundResource(R.mipmap.swithch_on);
                         }
                         isOpen=!isOpen;
                         basePresenter.getMeshInfoLed(mac, isOpen?"1":"0");

@@ -98,6 +98,8 @@ public class LinkDeviceActivityTest extends AppTestBase {
 
         controller.pause();
         poll(30);
+        long end = System.currentTimeMillis() + 1000;
+        waitUntil("requests to arrive", () -> System.currentTimeMillis() > end);
         assertEquals(3, router.count("get_station_info"));
     }
 

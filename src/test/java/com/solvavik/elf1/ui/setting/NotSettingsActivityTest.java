@@ -71,6 +71,7 @@ public class NotSettingsActivityTest extends AppTestBase {
         assertTrue(texts(dialog).contains(string(R.string.prompt_led_close_hint)));
         click(dialog, string(R.string.ok));
         waitUntil("led off", () -> "0".equals(mesh.led));
+        assertTrue(shows(node.getWindow().getDecorView(), R.id.ivOpen, R.mipmap.switch_off));
 
         node.findViewById(R.id.cvDevice).performClick();
         LinkDeviceActivity list = follow(LinkDeviceActivity.class);
