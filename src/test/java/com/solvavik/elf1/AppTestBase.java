@@ -16,12 +16,14 @@ import android.widget.TextView;
 
 import com.solvavik.common.http.NetworkConstant;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -97,7 +99,22 @@ public abstract class AppTestBase {
     }
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        launched.add(controller);
+        return controller.get();
+    }
+
+    private static final List<ActivityController<?>> launched = new ArrayList<>();
+
+    /** Screens left open would go on polling the stand-in during the next test. */
+    @After
+    public void leaveScreens() {
+        for (ActivityController<?> controller : launched) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        launched.clear();
     }
 
     /** Waits for the next activity that the app starts and returns its intent. */
@@ -128,11 +145,14 @@ public abstract class AppTestBase {
         com.solvavik.common.utils.SP.setToken(router.login());
     }
 
-    /** Clicks the view that shows this text, as a person would. */
+    /** Clicks the view that shows this text, as a person would: the touch lands on the nearest clickable view. */
     public static void click(View root, String text) {
         View view = find(root, text);
         if (view == null) {
             fail("no view shows \"" + text + "\" in " + texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -171,7 +191,7 @@ public abstract class AppTestBase {
         }
         String text = ShadowToast.getTextOfLatestToast();
         View view = ShadowToast.getLatestToast().getView();
-        return text != null && !text.isEmpty() ? text : view == null ? null : texts(view).toString();
+        return text != null && !text.isEmpty() ? text : view == null ? null : String.join("", texts(view));
     }
 
     public static String string(int id, Object... args) {
