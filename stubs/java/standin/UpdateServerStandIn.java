@@ -40,13 +40,13 @@ public class UpdateServerStandIn {
     private ExecutorService executor;
     private final Gson gson = new Gson();
 
-    /** Starts the server on 127.0.0.1:port (0 = any free port). */
+    /** Starts the server on RouterStandIn.HOST:port (0 = any free port). */
     public static UpdateServerStandIn start(int port) {
         UpdateServerStandIn u = new UpdateServerStandIn();
         try {
-            u.server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+            u.server = HttpServer.create(new InetSocketAddress(InetAddress.getByName(RouterStandIn.HOST), port), 0);
         } catch (IOException e) {
-            throw new IllegalStateException("cannot bind 127.0.0.1:" + port, e);
+            throw new IllegalStateException("cannot bind " + RouterStandIn.HOST + ":" + port, e);
         }
         u.server.createContext("/", u::handle);
         u.executor = Executors.newFixedThreadPool(2);
@@ -59,9 +59,9 @@ public class UpdateServerStandIn {
         return server == null ? -1 : server.getAddress().getPort();
     }
 
-    /** http://127.0.0.1:port, the value for NetworkConstant.FILE_DOWN_FILE_URL. */
+    /** http://HOST:port, the value for the system property "elf1.update.url". */
     public String baseUrl() {
-        return "http://127.0.0.1:" + getPort();
+        return "http://" + RouterStandIn.HOST + ":" + getPort();
     }
 
     public String fileUrl() {

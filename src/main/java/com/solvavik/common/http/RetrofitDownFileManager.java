@@ -9,8 +9,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Retrofit for the app-update server (NetworkConstant.FILE_DOWN_FILE_URL). No
- * MoreBaseUrlInterceptor here, so requests stay on that server.
+ * Retrofit for the app-update server (NetworkConstant.FILE_DOWN_FILE_URL, or the system property
+ * "elf1.update.url" when set). No MoreBaseUrlInterceptor here, so requests stay on that server.
  */
 public class RetrofitDownFileManager {
     private static final int TIME_OUT = 15;
@@ -26,7 +26,7 @@ public class RetrofitDownFileManager {
                 .writeTimeout(TIME_OUT, TimeUnit.SECONDS)
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(NetworkConstant.FILE_DOWN_FILE_URL + "/")
+                .baseUrl(System.getProperty("elf1.update.url", NetworkConstant.FILE_DOWN_FILE_URL) + "/")
                 .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())

@@ -180,8 +180,8 @@ public class AppVersionActivity extends PresenterActivity<AppVersionPresenter, A
             if (newList.length <= 2) {
                 enable = false;
             } else if (Integer.parseInt(newList[0]) > Integer.parseInt(oldList[0])
-                    || Integer.parseInt(newList[1]) > Integer.parseInt(oldList[1])
-                    || Integer.parseInt(newList[2]) > Integer.parseInt(oldList[2])
+                    || Integer.parseInt(newList[0]) == Integer.parseInt(oldList[0]) && (Integer.parseInt(newList[1]) > Integer.parseInt(oldList[1])
+                    || Integer.parseInt(newList[1]) == Integer.parseInt(oldList[1]) && Integer.parseInt(newList[2]) > Integer.parseInt(oldList[2]))
             ) {
 
             } else {

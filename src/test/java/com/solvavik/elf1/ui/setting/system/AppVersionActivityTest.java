@@ -1,0 +1,163 @@
+package com.solvavik.elf1.ui.setting.system;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.widget.TextView;
+
+import com.solvavik.common.utils.SP;
+import com.solvavik.elf1.AppTestBase;
+import com.solvavik.elf1.R;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.UpdateServerStandIn;
+
+/**
+ * App version check and in-app update (settings J10) against the update-server stand-in, which the
+ * system property "elf1.update.url" points the app at.
+ */
+public class AppVersionActivityTest extends AppTestBase {
+    private static UpdateServerStandIn server;
+    private final List<ActivityController<AppVersionActivity>> screens = new ArrayList<>();
+
+    @Before
+    public void startUpdateServer() {
+        if (server == null) {
+            String url = System.getProperty("elf1.update.url");
+            if (url == null) {
+                url = "http://" + standin.RouterStandIn.HOST + ":8081";
+                System.setProperty("elf1.update.url", url);
+            }
+            server = UpdateServerStandIn.start(Integer.parseInt(url.substring(url.lastIndexOf(':') + 1)));
+        }
+        server.version = "1.2.0";
+        server.downloads = 0;
+        loggedIn();
+    }
+
+    @AfterClass
+    public static void stopUpdateServer() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
+    @After
+    public void closeScreens() {
+        // destroyed as on leaving them, so their download watchers are removed
+        for (ActivityController<AppVersionActivity> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        screens.clear();
+    }
+
+    /** From system settings, once the latest version is shown. */
+    private AppVersionActivity open() {
+        SettingsActivity settings = launch(SettingsActivity.class);
+        settings.findViewById(R.id.viewAppVersion).performClick();
+        ActivityController<AppVersionActivity> screen = Robolectric.buildActivity(AppVersionActivity.class, nextStarted(AppVersionActivity.class)).setup();
+        screens.add(screen);
+        AppVersionActivity activity = screen.get();
+        waitUntil("the latest version", () -> text(activity, R.id.tvLatestVersion).length() > 0);
+        return activity;
+    }
+
+    private static String text(AppVersionActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The downloaded file parses as this app, signed with the given certificate. */
+    private static void apkAt(File file, Signature signature) {
+        PackageInfo archive = new PackageInfo();
+        archive.packageName = RuntimeEnvironment.getApplication().getPackageName();
+        archive.signatures = new Signature[]{signature};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackageArchiveInfo(file.getAbsolutePath(), archive);
+    }
+
+    private static Signature installedSignature() throws Exception {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        PackageInfo installed = pm.getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_SIGNATURES);
+        installed.signatures = new Signature[]{new Signature(new byte[]{1, 2, 3, 4})};
+        shadowOf(pm).installPackage(installed);
+        return installed.signatures[0];
+    }
+
+    private static File downloadTo() {
+        return new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Download"), "elf1_v${info.version}.apk");
+    }
+
+    @Test
+    public void newerVersionDownloadsAndOpensTheInstaller() throws Exception {
+        AppVersionActivity activity = open();
+        assertEquals(string(R.string.app_version, "1.1.2"), text(activity, R.id.tvVersionName));
+        assertEquals(string(R.string.app_latest_version, "1.2.0"), text(activity, R.id.tvLatestVersion));
+        assertEquals(server.content, text(activity, R.id.tvVersionHint));
+        assertTrue(activity.findViewById(R.id.tvNext).isEnabled());
+
+        click(activity, string(R.string.settings_update_now));
+        Dialog dialog = latestDialog();
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("V1.2.0"));
+        apkAt(downloadTo(), installedSignature());
+        click(dialog.getWindow().getDecorView(), string(R.string.settings_update_now));
+
+        final Intent[] install = new Intent[1];
+        waitUntil("the installer", () -> (install[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        File file = new File(install[0].getData().getPath());
+        assertEquals(downloadTo().getAbsolutePath(), file.getAbsolutePath());
+        assertArrayEquals(server.file(), Files.readAllBytes(file.toPath()));
+        assertEquals(1, server.downloads);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void apkSignedByAnotherKeyIsNotInstalled() throws Exception {
+        AppVersionActivity activity = open();
+        click(activity, string(R.string.settings_update_now));
+        installedSignature();
+        apkAt(downloadTo(), new Signature(new byte[]{9, 9, 9, 9}));
+        click(latestDialog().getWindow().getDecorView(), string(R.string.settings_update_now));
+
+        waitUntil("the refusal", () -> latestToast() != null && latestToast().contains(string(R.string.request_failure)));
+        assertEquals(1, server.downloads);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void sameOrOlderVersionKeepsUpdateDisabled() {
+        SP.setLanguage(1);
+        server.version = "1.1.2";
+        AppVersionActivity activity = open();
+        assertEquals(server.contentEn, text(activity, R.id.tvVersionHint));
+        assertFalse(activity.findViewById(R.id.tvNext).isEnabled());
+
+        // older in the second part though newer in the third
+        server.version = "1.0.5";
+        activity = open();
+        assertEquals(activity.getString(R.string.app_latest_version, "1.0.5"), text(activity, R.id.tvLatestVersion));
+        assertFalse(activity.findViewById(R.id.tvNext).isEnabled());
+    }
+}
