@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.solvavik.common.utils.SP;
@@ -96,11 +97,16 @@ public class AppVersionActivityTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackageArchiveInfo(file.getAbsolutePath(), archive);
     }
 
+    /** The installed app as the package manager knows it (with its components), to change and reinstall. */
+    private static PackageInfo installed() throws Exception {
+        return RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
+                PackageManager.GET_ACTIVITIES | PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA | PackageManager.GET_SIGNATURES);
+    }
+
     private static Signature installedSignature() throws Exception {
-        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
-        PackageInfo installed = pm.getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_SIGNATURES);
+        PackageInfo installed = installed();
         installed.signatures = new Signature[]{new Signature(new byte[]{1, 2, 3, 4})};
-        shadowOf(pm).installPackage(installed);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
         return installed.signatures[0];
     }
 
@@ -126,11 +132,26 @@ public class AppVersionActivityTest extends AppTestBase {
         waitUntil("the installer", () -> (install[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
         assertEquals("application/vnd.android.package-archive", install[0].getType());
-        File file = new File(install[0].getData().getPath());
-        assertEquals(downloadTo().getAbsolutePath(), file.getAbsolutePath());
-        assertArrayEquals(server.file(), Files.readAllBytes(file.toPath()));
+        assertArrayEquals(server.file(), Files.readAllBytes(downloadTo().toPath()));
+        assertEquals(downloadTo().getName(), install[0].getData().getLastPathSegment());
         assertEquals(1, server.downloads);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void storeChannelOpensTheStorePage() throws Exception {
+        PackageInfo installed = installed();
+        installed.applicationInfo.metaData = new Bundle();
+        installed.applicationInfo.metaData.putString("CHANNEL", "huawei");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
+        AppVersionActivity activity = open();
+
+        click(activity, string(R.string.settings_update_now));
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
+        assertFalse(latestDialog() != null && latestDialog().isShowing());
+        assertEquals(0, server.downloads);
     }
 
     @Test
