@@ -35,15 +35,14 @@ public class ParentalModeAccessPresenter extends BasicPresenter<ParentalModeAcce
                 if (deviceMap == null) {
                     deviceMap = new HashMap<>();
                 }
-                // Created once, so only the first server entry walks the cached devices; later
-                // entries find it exhausted and take the else branch.
+                // Created once, so only the first server entry walks the cached devices; every
+                // server entry is then put over them.
                 Iterator<Map.Entry<String, MacDeviceBean>> iterSP = deviceMap.entrySet().iterator();
                 Iterator<Map.Entry<String, MacDeviceBean>> iterServer = bean.stations.entrySet().iterator();
                 HashMap<String, MacDeviceBean> tempMap = new HashMap<>();
                 while (iterServer.hasNext()) {
                     Map.Entry<String, MacDeviceBean> entryServer = iterServer.next();
 
-                    if (iterSP.hasNext()) {
                         while (iterSP.hasNext()) {
                             Map.Entry<String, MacDeviceBean> entrySP = iterSP.next();
                             // Cached devices whose key differs from the current server key are
@@ -53,12 +52,10 @@ public class ParentalModeAccessPresenter extends BasicPresenter<ParentalModeAcce
                                 deviceMap.put(entrySP.getKey(), entrySP.getValue());
                             }
                         }
-                    } else {
                         tempMap.put(entryServer.getKey(), entryServer.getValue());
                         deviceMap.put(entryServer.getKey(), entryServer.getValue());
-                    }
                 }
-                // tempMap is saved, not deviceMap, so the cache can differ from the list shown.
+                // tempMap is saved; it holds the same entries as deviceMap.
                 SP.setDeviceMap(tempMap);
 
                 Iterator<Map.Entry<String, MacDeviceBean>> it = deviceMap.entrySet().iterator();

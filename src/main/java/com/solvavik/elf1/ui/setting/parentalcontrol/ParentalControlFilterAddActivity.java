@@ -108,10 +108,10 @@ public class ParentalControlFilterAddActivity extends PresenterActivity<Parental
         macBean.setMac(macs[i]);
         macList.add(macBean);
       }
-      Set<Map.Entry<String, MacDeviceBean>> macBeans = SP.getDeviceMap().entrySet();
+      Set<Map.Entry<String, MacDeviceBean>> macBeans = SP.getDeviceMap() == null ? new HashMap<String, MacDeviceBean>().entrySet() : SP.getDeviceMap().entrySet();
       for (Map.Entry<String, MacDeviceBean> mac : macBeans) {
         for (int i = 0; i < macList.size(); i++) {
-          if (!mac.getKey().equals(macList.get(i))) {
+          if (!mac.getKey().equals(macList.get(i).getMac())) {
             map.put(macList.get(i).getMac(), macList.get(i));
           }
         }
@@ -199,7 +199,7 @@ public class ParentalControlFilterAddActivity extends PresenterActivity<Parental
         ParentalModeAccessActivity.start(ParentalControlFilterAddActivity.this, new Gson().toJson(macList));
         break;
       case R.id.clUrl:
-        // urlStr is still null for a new group, so the URL screen receives null.
+        // urlStr is null for a new group until the URL screen has returned a list.
         ParentalFilterUrlAccessActivity.start(ParentalControlFilterAddActivity.this, urlStr);
         break;
       case R.id.tvNext:
@@ -216,6 +216,7 @@ public class ParentalControlFilterAddActivity extends PresenterActivity<Parental
     if (resultCode == 200) {
       if (null != data) {
         urlList = data.getStringExtra("urlList");
+        urlStr = urlList.split(";");
         int urlCount = data.getIntExtra("count", 0);
         bindingView.tvUrl.setText(urlCount + "");
       }
