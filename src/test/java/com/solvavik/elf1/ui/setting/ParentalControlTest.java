@@ -22,6 +22,8 @@ import com.solvavik.common.utils.SP;
 
 import com.solvavik.elf1.AppTestBase;
 import com.solvavik.elf1.R;
+import com.solvavik.elf1.ui.home.MainActivity;
+import com.solvavik.elf1.ui.setting.help.HelpContentActivity;
 import com.solvavik.elf1.ui.setting.parentalcontrol.ParentalControlFilterAddActivity;
 import com.solvavik.elf1.ui.setting.parentalcontrol.ParentalControlNewGroupActivity;
 import com.solvavik.elf1.ui.setting.parentalcontrol.ParentalControlsActivity;
@@ -47,7 +49,14 @@ public class ParentalControlTest extends AppTestBase {
     @Test
     public void timeRuleGroupIsAddedAndListed() {
         loggedIn();
-        ActivityController<ParentalControlsActivity> hub = Robolectric.buildActivity(ParentalControlsActivity.class).setup();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(main.get(), string(R.string.setting));
+        tap(main.get(), "家长控制");
+        ActivityController<ParentalControlsActivity> hub = Robolectric.buildActivity(ParentalControlsActivity.class, nextStarted(ParentalControlsActivity.class)).setup();
+        main.pause().stop().destroy();
+        assertTrue(texts(hub.get()).containsAll(Arrays.asList(string(R.string.parental_control), "时间控制", "网址过滤")));
+        press(hub.get().findViewById(R.id.ivHelp));
+        assertEquals(string(R.string.answer_function_parental), nextStarted(HelpContentActivity.class).getStringExtra("msg"));
         waitUntil("empty list", () -> texts(hub.get()).contains(string(R.string.no_data)));
         click(hub.get(), string(R.string.new_group));
         ParentalControlNewGroupActivity group = follow(ParentalControlNewGroupActivity.class);
