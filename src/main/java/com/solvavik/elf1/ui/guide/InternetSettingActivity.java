@@ -133,17 +133,22 @@ public class InternetSettingActivity extends PresenterActivity<InternetSettingPr
      */
     public void getDataView() {
         if ("dhcp".equals(bean.getWan_proto())) {
-            lastSelectIndex = 0;
+            selectIndex = 0;
             bindingView.llStaticIp.setVisibility(View.GONE);
             bindingView.llPoe.setVisibility(View.GONE);
             bindingView.tvInternet.setText(internetList.get(0));
         } else if ("static".equals(bean.getWan_proto())) {
-            lastSelectIndex = 1;
+            selectIndex = 1;
             bindingView.llPoe.setVisibility(View.GONE);
             bindingView.llStaticIp.setVisibility(View.VISIBLE);
+            bindingView.edtIpAddress.setText(bean.getWan_ip());
+            bindingView.edtSubnetMask.setText(bean.getWan_mask());
+            bindingView.edtGetWay.setText(bean.getWan_gateway());
+            bindingView.edtDns1.setText(bean.getWan_dns1());
+            bindingView.edtDns2.setText(bean.getWan_dns2());
             bindingView.tvInternet.setText(internetList.get(1));
         } else if ("pppoe".equals(bean.getWan_proto())) {
-            lastSelectIndex = 2;
+            selectIndex = 2;
             bindingView.llStaticIp.setVisibility(View.GONE);
             bindingView.llPoe.setVisibility(View.VISIBLE);
             bindingView.edtBroadbandNo.setText(bean.getWan_username());
@@ -153,11 +158,6 @@ public class InternetSettingActivity extends PresenterActivity<InternetSettingPr
         } else {
             bindingView.llStaticIp.setVisibility(View.GONE);
             bindingView.llPoe.setVisibility(View.GONE);
-            bindingView.edtIpAddress.setText(bean.getWan_ip());
-            bindingView.edtSubnetMask.setText(bean.getWan_mask());
-            bindingView.edtGetWay.setText(bean.getWan_gateway());
-            bindingView.edtDns1.setText(bean.getWan_dns1());
-            bindingView.edtDns2.setText(bean.getWan_dns2());
         }
     }
 

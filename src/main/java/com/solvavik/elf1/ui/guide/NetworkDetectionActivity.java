@@ -280,7 +280,7 @@ public class NetworkDetectionActivity extends PresenterActivity<GuidePresenter, 
         if (basePresenter.disposable != null && !basePresenter.disposable.isDisposed()) {
             basePresenter.disposable.dispose();
         }
-        new HandlerUtils.HandlerHolder(this::handlerMessage).removeCallbacksAndMessages(null);
+        handlerHolder.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -289,7 +289,7 @@ public class NetworkDetectionActivity extends PresenterActivity<GuidePresenter, 
     private void startTimer() {
         isShowPop = true;
         // The first poll runs 5 seconds after resume.
-        new HandlerUtils.HandlerHolder(this::handlerMessage).postDelayed(runnable, 5000);
+        handlerHolder.postDelayed(runnable, 5000);
     }
 
 
@@ -298,6 +298,9 @@ public class NetworkDetectionActivity extends PresenterActivity<GuidePresenter, 
 
     }
 
+    // One handler for posting and removing, so stopTimer really drops the pending poll.
+    HandlerUtils.HandlerHolder handlerHolder = new HandlerUtils.HandlerHolder(this);
+
     Runnable runnable = new Runnable() {
 
         @Override
@@ -305,7 +308,7 @@ public class NetworkDetectionActivity extends PresenterActivity<GuidePresenter, 
             basePresenter.getGuide();
             // Reschedules itself every 5 seconds until onPause sets isPause.
             if (!isPause) {
-                new HandlerUtils.HandlerHolder(NetworkDetectionActivity.this::handlerMessage).postDelayed(this::run, 5000);
+                handlerHolder.postDelayed(this::run, 5000);
             }
         }
     };

@@ -148,7 +148,7 @@ public class NoConnectActivity extends PresenterActivity<GuidePresenter, Activit
         if (basePresenter.disposable != null && !basePresenter.disposable.isDisposed()) {
             basePresenter.disposable.dispose();
         }
-        new HandlerUtils.HandlerHolder(this::handlerMessage).removeCallbacksAndMessages(null);
+        handlerHolder.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -156,7 +156,7 @@ public class NoConnectActivity extends PresenterActivity<GuidePresenter, Activit
      */
     private void startTimer() {
         isShowPop = true;
-        new HandlerUtils.HandlerHolder(this::handlerMessage).postDelayed(runnable, 5000);
+        handlerHolder.postDelayed(runnable, 5000);
     }
 
     @Override
@@ -170,13 +170,16 @@ public class NoConnectActivity extends PresenterActivity<GuidePresenter, Activit
 
     }
 
+    // One handler for posting and removing, so stopTimer really drops the pending poll.
+    HandlerUtils.HandlerHolder handlerHolder = new HandlerUtils.HandlerHolder(this);
+
     Runnable runnable = new Runnable() {
 
         @Override
         public void run() {
             basePresenter.getGuide();
             if (!isPause) {
-                new HandlerUtils.HandlerHolder(NoConnectActivity.this::handlerMessage).postDelayed(this::run, 5000);
+                handlerHolder.postDelayed(this::run, 5000);
             }
         }
     };
