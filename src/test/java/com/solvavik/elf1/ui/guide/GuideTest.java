@@ -17,6 +17,7 @@ import com.solvavik.common.utils.SP;
 import com.solvavik.elf1.AppTestBase;
 import com.solvavik.elf1.R;
 import com.solvavik.elf1.entity.GuideBean;
+import com.solvavik.elf1.ui.SplashActivity;
 import com.solvavik.elf1.ui.home.MainActivity;
 import com.solvavik.elf1.ui.login.LoginActivity;
 import com.solvavik.elf1.utils.DoubleClickHelper;
@@ -42,8 +43,10 @@ public class GuideTest extends AppTestBase {
     }
 
     @Test
-    public void newRouterGoesThroughTheGuideToLoginWithTheNewPassword() {
-        NewGuideStartActivity welcome = launch(NewGuideStartActivity.class);
+    public void newInstallGoesThroughTheGuideToLoginWithTheNewPassword() {
+        launch(SplashActivity.class);
+        click(latestDialog().getWindow().getDecorView(), "同意");
+        NewGuideStartActivity welcome = follow(NewGuideStartActivity.class);
         assertTrue(swallowsBack(welcome));
         click(welcome, string(R.string.start_begin_setup));
         countdownThenTap(follow(MainRouterGuideActivity.class), string(R.string.start_next));
