@@ -59,8 +59,9 @@ public class GuideTest extends AppTestBase {
         type(pwd, R.id.edtName, "Family");
         type(pwd, R.id.edtPwd, "family2024");
         tap(pwd, string(R.string.start_finish));
-        waitUntil("the guide saved", () -> "0".equals(router.firstLogin));
+        waitUntil("the saved toast", () -> latestToast() != null);
         assertToast(R.string.reset_router);
+        assertEquals("0", router.firstLogin);
         assertEquals("Family", router.wifi.get("2g_ssid"));
         assertEquals("Family", router.wifi.get("5g_ssid"));
         assertEquals("family2024", router.wifi.get("5g_key"));
