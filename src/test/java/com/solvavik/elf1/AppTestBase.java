@@ -14,7 +14,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.solvavik.common.http.NetworkConstant;
+import com.solvavik.elf1.utils.DoubleClickHelper;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -27,7 +30,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -48,6 +54,21 @@ public abstract class AppTestBase {
         }
         router.reset();
         pointWifiAtRouter();
+        forgetClicks();
+    }
+
+    /**
+     * A new process has no click history. Robolectric keeps statics between tests and starts its
+     * clock at 100 ms, so DoubleClickHelper would take a first confirm for a double click.
+     */
+    private static void forgetClicks() {
+        try {
+            Field field = DoubleClickHelper.class.getDeclaredField("TIME_ARRAY");
+            field.setAccessible(true);
+            Arrays.fill((long[]) field.get(null), Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @AfterClass
@@ -147,22 +168,44 @@ public abstract class AppTestBase {
 
     /** Clicks the view that shows this text, as a person would: the touch lands on the nearest clickable view. */
     public static void click(View root, String text) {
-        View view = find(root, text);
+        View view = findText(root, text);
         if (view == null) {
             fail("no view shows \"" + text + "\" in " + texts(root));
         }
-        while (!view.isClickable() && view.getParent() instanceof View) {
+        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
+        press(view);
+    }
+
+    /** Like click, then lets a second pass, so that what the click posted with a delay has run. */
+    public static void tap(Activity activity, String text) {
+        click(activity, text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    public static void press(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row of a list that shows this text. */
+    public static View row(View list, String text) {
+        View view = findText(list, text);
+        if (view == null) {
+            fail("no row shows " + text + " in " + texts(list));
+        }
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     public static void click(Activity activity, String text) {
         click(activity.getWindow().getDecorView(), text);
     }
 
-    private static View find(View view, String text) {
+    public static View findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -172,7 +215,7 @@ public abstract class AppTestBase {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
+                View found = findText(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

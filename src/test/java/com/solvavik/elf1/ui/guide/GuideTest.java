@@ -20,9 +20,7 @@ import com.solvavik.elf1.entity.GuideBean;
 import com.solvavik.elf1.ui.SplashActivity;
 import com.solvavik.elf1.ui.home.MainActivity;
 import com.solvavik.elf1.ui.login.LoginActivity;
-import com.solvavik.elf1.utils.DoubleClickHelper;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -34,13 +32,6 @@ import standin.RouterStandIn;
 
 /** The first-run guide (issue 4): welcome, instructions, Wi-Fi wait, Internet type, passwords. */
 public class GuideTest extends AppTestBase {
-
-    @Before
-    public void freshClickGuard() {
-        // the guard's click history is static; the clock restarts with each test
-        DoubleClickHelper.isOnDoubleClick();
-        DoubleClickHelper.isOnDoubleClick();
-    }
 
     @Test
     public void newInstallGoesThroughTheGuideToLoginWithTheNewPassword() {
@@ -58,7 +49,7 @@ public class GuideTest extends AppTestBase {
         assertTrue(swallowsBack(pwd));
         type(pwd, R.id.edtName, "Family");
         type(pwd, R.id.edtPwd, "family2024");
-        tap(pwd, string(R.string.start_finish));
+        tapAfterPause(pwd, string(R.string.start_finish));
         waitUntil("the saved toast", () -> latestToast() != null);
         assertToast(R.string.reset_router);
         assertEquals("0", router.firstLogin);
@@ -100,7 +91,7 @@ public class GuideTest extends AppTestBase {
         assertEquals("100.64.20.1", text(internet, R.id.edtGetWay));
         assertEquals("8.8.8.8", text(internet, R.id.edtDns1));
         type(internet, R.id.edtDns2, "114.114.114.114");
-        tap(internet, string(R.string.start_next));
+        tapAfterPause(internet, string(R.string.start_next));
 
         SetPasswordGuideActivity pwd = follow(SetPasswordGuideActivity.class);
         type(pwd, R.id.edtName, "Family");
@@ -109,7 +100,7 @@ public class GuideTest extends AppTestBase {
         assertEquals(View.VISIBLE, pwd.findViewById(R.id.cvManager).getVisibility());
         type(pwd, R.id.edtManagerPwd, "admin2024");
         type(pwd, R.id.edtConManagerPwd, "admin2024");
-        tap(pwd, string(R.string.start_finish));
+        tapAfterPause(pwd, string(R.string.start_finish));
         waitUntil("the guide saved", () -> "0".equals(router.firstLogin));
         assertEquals("static", router.wan.get("proto"));
         assertEquals("100.64.20.2", router.wan.get("ipaddr"));
@@ -155,7 +146,7 @@ public class GuideTest extends AppTestBase {
         type(internet, R.id.edtBroadbandNo, "user@isp");
         expectToast(internet, next, R.string.internet_broad_pwd_hint);
         type(internet, R.id.edtBroadbandPwd, "isp-secret");
-        tap(internet, next);
+        tapAfterPause(internet, next);
         GuideBean bean = (GuideBean) nextStarted(SetPasswordGuideActivity.class).getSerializableExtra("pskValue");
         assertEquals("pppoe", bean.getWan_proto());
         assertEquals("user@isp", bean.getWan_username());
@@ -222,7 +213,7 @@ public class GuideTest extends AppTestBase {
         assertTrue(swallowsBack(activity));
         waitUntil("the countdown", tvNext::isEnabled);
         assertEquals(View.GONE, activity.findViewById(R.id.tvDown).getVisibility());
-        tap(activity, next);
+        tapAfterPause(activity, next);
     }
 
     /** Back (press and release) leaves the screen where it is. */
@@ -233,21 +224,19 @@ public class GuideTest extends AppTestBase {
     }
 
     /** A person's pause before a click, longer than the app's double-click guard. */
-    static void tap(Activity activity, String text) {
+    static void tapAfterPause(Activity activity, String text) {
         pass(2000);
         click(activity, text);
     }
 
     private void expectToast(Activity activity, String button, int message) {
         ShadowToast.reset();
-        tap(activity, button);
+        tapAfterPause(activity, button);
         assertToast(message);
     }
 
-    /** The toast shows this text (a custom-view toast comes back as the list of its texts). */
     static void assertToast(int message) {
-        String shown = latestToast();
-        assertTrue(shown, string(message).equals(shown) || ("[" + string(message) + "]").equals(shown));
+        assertEquals(string(message), latestToast());
     }
 
     private void pick(Activity activity, String option) {

@@ -1,7 +1,7 @@
 package com.solvavik.elf1.ui.guide;
 
 import static com.solvavik.elf1.ui.guide.GuideTest.pass;
-import static com.solvavik.elf1.ui.guide.GuideTest.tap;
+import static com.solvavik.elf1.ui.guide.GuideTest.tapAfterPause;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -40,11 +40,11 @@ public class SubRouteActivityTest extends AppTestBase {
         DoubleClickHelper.isOnDoubleClick();
         SubRouteOneActivity one = launch(SubRouteOneActivity.class, intent);
         waitUntil("the countdown", () -> one.findViewById(R.id.tvNext).isEnabled());
-        tap(one, string(R.string.start_next));
+        tapAfterPause(one, string(R.string.start_next));
         SubRouteTwoActivity two = follow(SubRouteTwoActivity.class);
         assertTrue(texts(two).contains(string(R.string.start_sub_two_tip)));
         waitUntil("the countdown", () -> two.findViewById(R.id.tvNext).isEnabled());
-        tap(two, string(R.string.start_finish));
+        tapAfterPause(two, string(R.string.start_finish));
         assertTrue(two.isFinishing());
         pass(1000);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -14,26 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvavik.elf1.AppTestBase;
 import com.solvavik.elf1.R;
 import com.solvavik.elf1.ui.home.MainActivity;
-import com.solvavik.elf1.utils.DoubleClickHelper;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import standin.RouterStandIn;
 
 public class NotSettingsActivityTest extends AppTestBase {
-
-    @Before
-    public void noEarlierTaps() throws Exception {
-        // the tap guard keeps static times; the test clock starts near 0 in every test
-        Field times = DoubleClickHelper.class.getDeclaredField("TIME_ARRAY");
-        times.setAccessible(true);
-        Arrays.fill((long[]) times.get(null), Long.MIN_VALUE / 2);
-    }
 
     @Test
     public void routerIconShowsDetailAndSavesLocation() {

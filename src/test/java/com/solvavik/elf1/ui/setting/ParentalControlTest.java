@@ -2,7 +2,6 @@ package com.solvavik.elf1.ui.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,13 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvavik.common.utils.SP;
 
@@ -31,7 +28,6 @@ import com.solvavik.elf1.ui.setting.parentalcontrol.ParentalFilterUrlAccessActiv
 import com.solvavik.elf1.ui.setting.parentalcontrol.ParentalModeAccessActivity;
 import com.solvavik.elf1.ui.setting.parentalcontrol.ParentalWeekActivity;
 import com.solvavik.elf1.ui.setting.parentalcontrol.fragment.FilterUrlFragment;
-import com.solvavik.elf1.utils.DoubleClickHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -293,25 +289,11 @@ public class ParentalControlTest extends AppTestBase {
 
     /** Adds a site through the input dialog, as a person types it. */
     private static void typeUrl(Activity sites, String url) {
-        forgetClicks();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // longer than the double-click guard
         click(sites, string(R.string.devices_add_url));
         View dialog = latestDialog().getWindow().getDecorView();
         ((EditText) dialog.findViewById(R.id.et_input)).setText(url);
         click(dialog, string(R.string.ok));
-    }
-
-    /**
-     * A new process has no click history. Robolectric keeps statics between tests and starts its
-     * clock at 100 ms, so DoubleClickHelper would take a first confirm for a double click.
-     */
-    private static void forgetClicks() {
-        try {
-            java.lang.reflect.Field field = DoubleClickHelper.class.getDeclaredField("TIME_ARRAY");
-            field.setAccessible(true);
-            Arrays.fill((long[]) field.get(null), -100000L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static boolean toasted(int id) {
@@ -342,53 +324,9 @@ public class ParentalControlTest extends AppTestBase {
         returnResult(group, request, picker);
     }
 
-    private static void press(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void returnResult(Activity caller, Intent request, Activity callee) {
         assertTrue(callee.isFinishing());
         shadowOf(caller).receiveResult(request, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the row or button that shows this text (the nearest view with a click listener). */
-    private static void tap(Activity activity, String text) {
-        View view = findText(activity.getWindow().getDecorView(), text);
-        assertNotNull("no view shows " + text + " in " + texts(activity), view);
-        while (!view.hasOnClickListeners() && !view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    /** The row of a list that shows this text. */
-    private static View row(View list, String text) {
-        View view = findText(list, text);
-        assertNotNull("no row shows " + text + " in " + texts(list), view);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -10,13 +10,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvavik.elf1.AppTestBase;
 import com.solvavik.elf1.R;
@@ -27,7 +25,6 @@ import com.solvavik.elf1.ui.setting.wifi.CheckWifiSignalActivity;
 import com.solvavik.elf1.ui.setting.wifi.TransmitRegionActivity;
 import com.solvavik.elf1.ui.setting.wifi.fragment.WifiRoomTestFragment;
 import com.solvavik.elf1.ui.setting.wifi.fragment.WifiSignalFragment;
-import com.solvavik.elf1.utils.DoubleClickHelper;
 import com.solvavik.elf1.view.WeighingMeterView;
 
 import org.junit.After;
@@ -158,7 +155,7 @@ public class WifiSignalTest extends AppTestBase {
     }
 
     private static void addRoom(Fragment rooms, String name) {
-        forgetClicks();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // longer than the double-click guard
         press(rooms.getView().findViewById(R.id.tvNext));
         View dialog = latestDialog().getWindow().getDecorView();
         ((EditText) dialog.findViewById(R.id.et_input)).setText(name);
@@ -190,63 +187,5 @@ public class WifiSignalTest extends AppTestBase {
             }
         }
         throw new AssertionError("no page " + type.getSimpleName());
-    }
-
-    /**
-     * A new process has no click history. Robolectric keeps statics between tests and starts its
-     * clock at 100 ms, so DoubleClickHelper would take a first confirm for a double click.
-     */
-    private static void forgetClicks() {
-        try {
-            java.lang.reflect.Field field = DoubleClickHelper.class.getDeclaredField("TIME_ARRAY");
-            field.setAccessible(true);
-            Arrays.fill((long[]) field.get(null), -100000L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void press(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the row or button that shows this text (the nearest view that takes clicks). */
-    private static void tap(Activity activity, String text) {
-        View view = findText(activity.getWindow().getDecorView(), text);
-        assertNotNull("no view shows " + text + " in " + texts(activity), view);
-        while (!view.hasOnClickListeners() && !view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    /** The row of a list that shows this text. */
-    private static View row(View list, String text) {
-        View view = findText(list, text);
-        assertNotNull("no row shows " + text + " in " + texts(list), view);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
