@@ -70,12 +70,10 @@ public class SubRouteTwoActivity extends BasicActivity<ActivitySubRouteTwoBindin
         bindingView.viewHeader.ivBack.setOnClickListener(v -> finish());
         bindingView.tvNext.setOnClickListener(view -> {
             if (!DoubleClickHelper.isOnDoubleClick()) {
-                if (isFromHome()) {
-                    finish();
-                } else {
+                if (!isFromHome()) {
                     LoginActivity.start(this);
-                    finish();
                 }
+                finish();
             }
         });
     }
