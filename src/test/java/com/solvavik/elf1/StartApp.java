@@ -9,8 +9,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import com.solvavik.elf1.ui.SplashActivity;
+import com.solvavik.elf1.ui.login.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,7 +28,7 @@ import java.io.FileOutputStream;
  * BaseApplication), with the router stand-in on 127.0.0.1:80, prints each screen's visible texts as
  * the app moves on and saves a PNG of the last screen to target/screen.png.
  * -Drouter=setup starts with a router that is already set up; -Dconsent=agree accepts the privacy
- * dialog of a new install.
+ * dialog of a new install; -Dpassword=... logs in with it on the login screen.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends AppTestBase {
@@ -42,18 +44,28 @@ public class StartApp extends AppTestBase {
             if (dialog != null && dialog.isShowing() && dialog.getWindow().getDecorView() != last) {
                 last = dialog.getWindow().getDecorView();
                 System.out.println("== dialog: " + texts(last));
-                if (!"agree".equals(System.getProperty("consent"))) {
-                    break;
+                if (texts(last).contains("同意")) {
+                    if (!"agree".equals(System.getProperty("consent"))) {
+                        break;
+                    }
+                    click(last, "同意");
                 }
-                click(last, "同意");
             }
             Intent next = waitForNext();
             if (next == null) {
                 break;
             }
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            last = show(Robolectric.buildActivity(type, next).setup().get());
+            Activity activity = Robolectric.buildActivity(type, next).setup().get();
+            last = show(activity);
+            if (activity instanceof LoginActivity && System.getProperty("password") != null) {
+                ((EditText) activity.findViewById(R.id.etPassword)).setText(System.getProperty("password"));
+                activity.findViewById(R.id.tvLogin).performClick();
+            }
         }
+        // what the last screen loaded meanwhile
+        waitForNext();
+        System.out.println("== " + texts(last));
         save(last, new File("target/screen.png"));
     }
 
@@ -69,10 +81,6 @@ public class StartApp extends AppTestBase {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 return next;
-            }
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing() && i > 10) {
-                return null;
             }
             Thread.sleep(20);
         }
