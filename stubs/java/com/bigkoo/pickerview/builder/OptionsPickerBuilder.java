@@ -84,10 +84,10 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    /**
+     * The columns here are plain scrolling lists, never cyclic.
+     */
     public OptionsPickerBuilder setCyclic(boolean cyclic1, boolean cyclic2, boolean cyclic3) {
-        mPickerOptions.cyclic1 = cyclic1;
-        mPickerOptions.cyclic2 = cyclic2;
-        mPickerOptions.cyclic3 = cyclic3;
         return this;
     }
 
@@ -106,13 +106,17 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    /**
+     * The picker is always a dialog at the bottom of the screen.
+     */
     public OptionsPickerBuilder isDialog(boolean isDialog) {
-        mPickerOptions.isDialog = isDialog;
         return this;
     }
 
+    /**
+     * The columns do not depend on each other, so there is nothing to restore.
+     */
     public OptionsPickerBuilder isRestoreItem(boolean isRestoreItem) {
-        mPickerOptions.isRestoreItem = isRestoreItem;
         return this;
     }
 
@@ -121,8 +125,10 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    /**
+     * Rows have a fixed height here.
+     */
     public OptionsPickerBuilder setLineSpacingMultiplier(float lineSpacingMultiplier) {
-        mPickerOptions.lineSpacingMultiplier = lineSpacingMultiplier;
         return this;
     }
 

@@ -61,8 +61,10 @@ public class TimePickerBuilder {
         return this;
     }
 
+    /**
+     * The columns here are plain scrolling lists, never cyclic.
+     */
     public TimePickerBuilder isCyclic(boolean cyclic) {
-        mPickerOptions.cyclic1 = cyclic;
         return this;
     }
 
@@ -91,8 +93,10 @@ public class TimePickerBuilder {
         return this;
     }
 
+    /**
+     * Each row carries its own label after the number.
+     */
     public TimePickerBuilder isCenterLabel(boolean isCenterLabel) {
-        mPickerOptions.isCenterLabel = isCenterLabel;
         return this;
     }
 

@@ -31,23 +31,16 @@ public class PickerOptions {
     public int textColorCenter = Color.BLACK;
     public int textColorOut = 0xFF888888;
     public int dividerColor = 0xFFD5D5D5;
-    public boolean cyclic1;
-    public boolean cyclic2;
-    public boolean cyclic3;
     public int option1;
     public int option2;
     public int option3;
     public boolean cancelable = true;
-    public boolean isDialog;
-    public boolean isRestoreItem;
     public Typeface font = Typeface.DEFAULT;
-    public float lineSpacingMultiplier = 1.6f;
 
     // time picker: year, month, day, hours, minutes, seconds
     public boolean[] type = new boolean[]{true, true, true, false, false, false};
     public Calendar date;
     public String[] labels = new String[]{"", "", "", "", "", ""};
-    public boolean isCenterLabel = true;
 
     public PickerOptions(Context context) {
         this.context = context;

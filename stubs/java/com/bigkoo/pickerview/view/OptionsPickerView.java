@@ -34,21 +34,6 @@ public class OptionsPickerView<T> extends BasePickerView {
         mOptions3Items = options3Items;
     }
 
-    public void setSelectOptions(int option1) {
-        mPickerOptions.option1 = option1;
-    }
-
-    public void setSelectOptions(int option1, int option2) {
-        mPickerOptions.option1 = option1;
-        mPickerOptions.option2 = option2;
-    }
-
-    public void setSelectOptions(int option1, int option2, int option3) {
-        mPickerOptions.option1 = option1;
-        mPickerOptions.option2 = option2;
-        mPickerOptions.option3 = option3;
-    }
-
     @Override
     protected List<List<String>> getColumns() {
         List<List<String>> columns = new ArrayList<>();
@@ -76,7 +61,9 @@ public class OptionsPickerView<T> extends BasePickerView {
         int o2 = selected.length > 1 ? selected[1] : 0;
         int o3 = selected.length > 2 ? selected[2] : 0;
         // the next show starts on the choice just made
-        setSelectOptions(o1, o2, o3);
+        mPickerOptions.option1 = o1;
+        mPickerOptions.option2 = o2;
+        mPickerOptions.option3 = o3;
         if (mPickerOptions.optionsSelectListener != null) {
             mPickerOptions.optionsSelectListener.onOptionsSelect(o1, o2, o3, null);
         }

@@ -26,12 +26,8 @@ public class TimePickerView extends BasePickerView {
     }
 
     /**
-     * The date the columns start on (now when not set).
+     * The date the columns start on: the last one confirmed, else now.
      */
-    public void setDate(Calendar date) {
-        mPickerOptions.date = date;
-    }
-
     private Calendar startDate() {
         Calendar start = Calendar.getInstance();
         if (mPickerOptions.date != null) {
