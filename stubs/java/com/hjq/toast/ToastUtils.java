@@ -35,13 +35,6 @@ public final class ToastUtils {
         }
     }
 
-    public static void show(int id) {
-        if (sApplication == null) {
-            throw new IllegalStateException("ToastUtils has not been initialized");
-        }
-        show(sApplication.getResources().getText(id));
-    }
-
     private static void showNow(CharSequence text) {
         // a new toast replaces the one still showing
         if (sToast != null) {

@@ -20,16 +20,17 @@ import android.widget.TextView;
  */
 public class KProgressHUD {
 
+    /**
+     * Only the spinner the app asks for.
+     */
     public enum Style {
-        SPIN_INDETERMINATE, PIE_DETERMINATE, ANNULAR_DETERMINATE, BAR_DETERMINATE
+        SPIN_INDETERMINATE
     }
 
     private final Context mContext;
     private Dialog mDialog;
-    private Style mStyle = Style.SPIN_INDETERMINATE;
     private String mLabel;
     private boolean mCancellable;
-    private int mAnimateSpeed = 1;
     private float mDimAmount = 0f;
 
     private KProgressHUD(Context context) {
@@ -41,7 +42,6 @@ public class KProgressHUD {
     }
 
     public KProgressHUD setStyle(Style style) {
-        mStyle = style;
         return this;
     }
 
@@ -58,8 +58,10 @@ public class KProgressHUD {
         return this;
     }
 
+    /**
+     * The platform ProgressBar spins at its own speed; the scale is not used.
+     */
     public KProgressHUD setAnimationSpeed(int scale) {
-        mAnimateSpeed = scale;
         return this;
     }
 
@@ -91,7 +93,7 @@ public class KProgressHUD {
         return this;
     }
 
-    public boolean isShowing() {
+    private boolean isShowing() {
         return mDialog != null && mDialog.isShowing();
     }
 
@@ -118,7 +120,7 @@ public class KProgressHUD {
         box.setBackground(background);
 
         ProgressBar progressBar = new ProgressBar(mContext);
-        progressBar.setIndeterminate(mStyle == Style.SPIN_INDETERMINATE);
+        progressBar.setIndeterminate(true);
         box.addView(progressBar, new LinearLayout.LayoutParams(dp(48), dp(48)));
 
         if (!TextUtils.isEmpty(mLabel)) {

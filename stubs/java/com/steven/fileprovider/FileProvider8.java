@@ -19,7 +19,7 @@ public class FileProvider8 {
     private FileProvider8() {
     }
 
-    public static Uri getUriForFile(Context context, File file) {
+    private static Uri getUriForFile(Context context, File file) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 return FileProvider.getUriForFile(context,

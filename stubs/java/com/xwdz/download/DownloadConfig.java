@@ -45,10 +45,6 @@ public class DownloadConfig {
         return mMaxRetryCount;
     }
 
-    public Context getContext() {
-        return mContext;
-    }
-
     public File getDownloadDir() {
         File dir = mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         if (dir == null) {

@@ -4,16 +4,15 @@ package com.xwdz.download.core;
 import java.io.Serializable;
 
 /**
- * One download: its url (also its id), the file name, and its progress as the watchers see it.
+ * One download: its url (the id), the file name, and its progress as the watchers see it.
  */
 public class DownloadEntry implements Serializable, Cloneable {
 
     public enum Status {
-        IDLE, WAITING, CONNECTING, DOWNLOADING, PAUSED, CANCELLED, COMPLETED, ERROR
+        IDLE, WAITING, CONNECTING, DOWNLOADING, COMPLETED, ERROR
     }
 
     public String id;
-    public String url;
     public String name;
     public Status status = Status.IDLE;
     public long currentLength;
@@ -25,7 +24,6 @@ public class DownloadEntry implements Serializable, Cloneable {
 
     public DownloadEntry(String url, String name) {
         this.id = url;
-        this.url = url;
         this.name = name;
     }
 
@@ -36,11 +34,5 @@ public class DownloadEntry implements Serializable, Cloneable {
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
-    }
-
-    @Override
-    public String toString() {
-        return "DownloadEntry{" + name + " " + status + " " + currentLength + "/" + totalLength
-                + "}";
     }
 }

@@ -103,13 +103,13 @@ public final class QuietDownloader {
         entry.status = DownloadEntry.Status.CONNECTING;
         entry.currentLength = 0;
         notifyWatchers(entry);
-        HttpURLConnection connection = (HttpURLConnection) new URL(entry.url).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(entry.id).openConnection();
         connection.setConnectTimeout(TIMEOUT_MS);
         connection.setReadTimeout(TIMEOUT_MS);
         try {
             int code = connection.getResponseCode();
             if (code != HttpURLConnection.HTTP_OK) {
-                throw new IOException("HTTP " + code + " for " + entry.url);
+                throw new IOException("HTTP " + code + " for " + entry.id);
             }
             entry.totalLength = connection.getContentLengthLong();
             entry.status = DownloadEntry.Status.DOWNLOADING;
@@ -131,7 +131,7 @@ public final class QuietDownloader {
                 }
             }
             if (entry.totalLength > 0 && entry.currentLength != entry.totalLength) {
-                throw new IOException("incomplete download of " + entry.url);
+                throw new IOException("incomplete download of " + entry.id);
             }
             if (entry.totalLength <= 0) {
                 entry.totalLength = entry.currentLength;
