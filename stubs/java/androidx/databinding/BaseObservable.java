@@ -37,10 +37,6 @@ public class BaseObservable implements Observable {
      * Tells the callbacks that every property changed (field id 0).
      */
     public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
-    public void notifyPropertyChanged(int fieldId) {
         List<OnPropertyChangedCallback> callbacks;
         synchronized (this) {
             callbacks = mCallbacks;
@@ -49,7 +45,7 @@ public class BaseObservable implements Observable {
             return;
         }
         for (OnPropertyChangedCallback callback : callbacks) {
-            callback.onPropertyChanged(this, fieldId);
+            callback.onPropertyChanged(this, 0);
         }
     }
 }

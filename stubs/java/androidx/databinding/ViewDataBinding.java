@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.ref.WeakReference;
@@ -64,8 +62,6 @@ public abstract class ViewDataBinding {
     private boolean mPendingRebind = false;
     private boolean mIsExecutingPendingBindings;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
-    private LifecycleEventObserver mOnStartListener;
     // one per observed local field (updateRegistration)
     private final WeakPropertyListener[] mLocalFieldObservers;
 
@@ -113,31 +109,11 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     /**
-     * Pending bindings wait while the owner is not yet started and run when it starts.
+     * The generated classes hand the owner on to their included bindings, but no screen sets one,
+     * so a rebind never waits for a lifecycle state.
      */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        if (mLifecycleOwner == lifecycleOwner) {
-            return;
-        }
-        if (mLifecycleOwner != null && mOnStartListener != null) {
-            mLifecycleOwner.getLifecycle().removeObserver(mOnStartListener);
-        }
-        mLifecycleOwner = lifecycleOwner;
-        if (lifecycleOwner != null) {
-            if (mOnStartListener == null) {
-                mOnStartListener = (source, event) -> {
-                    if (event == Lifecycle.Event.ON_START) {
-                        executePendingBindings();
-                    }
-                };
-            }
-            lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
-        }
     }
 
     /** Bindings without variables may leave this out; none is set then. */
@@ -202,13 +178,6 @@ public abstract class ViewDataBinding {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
             return;
-        }
-        LifecycleOwner owner = mLifecycleOwner;
-        if (owner != null) {
-            Lifecycle.State state = owner.getLifecycle().getCurrentState();
-            if (!state.isAtLeast(Lifecycle.State.STARTED)) {
-                return; // runs on ON_START
-            }
         }
         synchronized (this) {
             if (mPendingRebind) {
@@ -284,7 +253,7 @@ public abstract class ViewDataBinding {
     }
 
     /**
-     * Stops observing, drops the pending rebind and the lifecycle observer.
+     * Stops observing and drops the pending rebind.
      */
     public void unbind() {
         for (int i = 0; i < mLocalFieldObservers.length; i++) {
@@ -294,9 +263,6 @@ public abstract class ViewDataBinding {
         mRoot.removeOnAttachStateChangeListener(mReattachedListener);
         synchronized (this) {
             mPendingRebind = false;
-        }
-        if (mLifecycleOwner != null && mOnStartListener != null) {
-            mLifecycleOwner.getLifecycle().removeObserver(mOnStartListener);
         }
     }
 
