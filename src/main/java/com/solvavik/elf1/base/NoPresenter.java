@@ -8,10 +8,11 @@ import javax.inject.Inject;
  * Presenter for screens without requests of their own.
  */
 public class NoPresenter {
-    private final Api mApi;
 
+    /**
+     * The Api is what the generated factory hands over; these screens send nothing through it.
+     */
     @Inject
     public NoPresenter(Api api) {
-        mApi = api;
     }
 }

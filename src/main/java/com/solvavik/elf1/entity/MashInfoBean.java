@@ -13,10 +13,6 @@ public class MashInfoBean extends BasicResponse {
         return device_info;
     }
 
-    public void setDevice_info(MashDeviceInfoBean device_info) {
-        this.device_info = device_info;
-    }
-
     public static class MashDeviceInfoBean {
 
         private String mac;

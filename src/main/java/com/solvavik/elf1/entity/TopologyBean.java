@@ -15,10 +15,6 @@ public class TopologyBean extends BasicResponse {
         return topology;
     }
 
-    public void setTopology(TopologyInfoBean topology) {
-        this.topology = topology;
-    }
-
     public static class TopologyInfoBean {
 
         private String device_name;
@@ -29,24 +25,12 @@ public class TopologyBean extends BasicResponse {
             return device_name;
         }
 
-        public void setDevice_name(String device_name) {
-            this.device_name = device_name;
-        }
-
         public String getMac_addr() {
             return mac_addr;
         }
 
-        public void setMac_addr(String mac_addr) {
-            this.mac_addr = mac_addr;
-        }
-
         public List<ChildDevicesBean> getChild_devices() {
             return child_devices;
-        }
-
-        public void setChild_devices(List<ChildDevicesBean> child_devices) {
-            this.child_devices = child_devices;
         }
 
         /**
@@ -70,16 +54,8 @@ public class TopologyBean extends BasicResponse {
                 return mac_addr;
             }
 
-            public void setMac_addr(String mac_addr) {
-                this.mac_addr = mac_addr;
-            }
-
             public List<ChildDevicesBean> getChild_devices() {
                 return child_devices;
-            }
-
-            public void setChild_devices(List<ChildDevicesBean> child_devices) {
-                this.child_devices = child_devices;
             }
         }
     }

@@ -15,10 +15,6 @@ public class UpdateDeviceBean extends BasicResponse {
         return dev_list;
     }
 
-    public void setDev_list(List<DevListBean> dev_list) {
-        this.dev_list = dev_list;
-    }
-
     public static class DevListBean {
 
         /** "1" for the main router */

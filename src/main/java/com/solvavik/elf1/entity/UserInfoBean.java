@@ -13,10 +13,6 @@ public class UserInfoBean extends BasicResponse {
         return login_info;
     }
 
-    public void setLogin_info(LoginInfoBean login_info) {
-        this.login_info = login_info;
-    }
-
     public static class LoginInfoBean {
 
         private String username;
@@ -26,16 +22,8 @@ public class UserInfoBean extends BasicResponse {
             return username;
         }
 
-        public void setUsername(String username) {
-            this.username = username;
-        }
-
         public String getPassword() {
             return password;
-        }
-
-        public void setPassword(String password) {
-            this.password = password;
         }
     }
 }
