@@ -170,7 +170,6 @@ public class RouterStandIn {
     /** WAN config: proto (dhcp/static/pppoe), ipaddr, netmask, gateway, dns1, dns2, peerdns, username, password, mtu. */
     public final Map<String, String> wan = new LinkedHashMap<>();
     /** WAN link as the ISP gives it (used when proto is dhcp). */
-    public String wanStatus;
     public String wanLeaseIp;
     public String wanLeaseMask;
     public String wanLeaseGateway;
@@ -211,9 +210,6 @@ public class RouterStandIn {
     public int downloadPercent;
     /** Percent added on each get_download_progress. */
     public int downloadStep;
-
-    /** While true every request answers HTTP 403. */
-    public volatile boolean answer403;
 
     /** Every request received, oldest first. */
     public final List<Request> requests = new ArrayList<>();
@@ -262,8 +258,8 @@ public class RouterStandIn {
     }
 
     /**
-     * Back to the start state: the factory state below, the firmware offer, and no 403 switch,
-     * pending failures or logged requests.
+     * Back to the start state: the factory state below, the firmware offer, and no pending failures
+     * or logged requests.
      */
     public synchronized void reset() {
         factoryState();
@@ -272,7 +268,6 @@ public class RouterStandIn {
         firmwareContentEn = "Fixes known issues and improves stability.";
         firmwareAccepted = true;
         downloadStep = 25;
-        answer403 = false;
         failures.clear();
         requests.clear();
     }
@@ -321,7 +316,6 @@ public class RouterStandIn {
         wan.put("username", "");
         wan.put("password", "");
         wan.put("mtu", "1500");
-        wanStatus = "up";
         wanLeaseIp = "100.64.12.34";
         wanLeaseMask = "255.255.255.0";
         wanLeaseGateway = "100.64.12.1";
@@ -386,10 +380,6 @@ public class RouterStandIn {
     public synchronized boolean removeStation(String mac) {
         Station s = station(mac, null);
         return s != null && stations.remove(s);
-    }
-
-    public synchronized void addStation(Station s) {
-        stations.add(s);
     }
 
     public synchronized Station station(String mac) {
@@ -474,7 +464,6 @@ public class RouterStandIn {
     }
 
     private Object[] route(String api, String stok, JsonObject p) {
-        if (answer403) return new Object[]{403, null};
         boolean open = api.equals("/api/auth") || api.equals("/api/guide/get_guide")
                 || (api.equals("/api/guide/set_guide") && "1".equals(firstLogin));
         boolean authed = token != null && token.equals(stok);
@@ -562,15 +551,9 @@ public class RouterStandIn {
         r.addProperty("wan_username", wan.get("username"));
         r.addProperty("wan_password", wan.get("password"));
         r.addProperty("wan_mtu", wan.get("mtu"));
-        r.addProperty("wan_status", wanStatus);
-        r.addProperty("ssid_2g", wifi.get("2g_ssid"));
         r.addProperty("ssid_5g", wifi.get("5g_ssid"));
         r.addProperty("timezone", timezone);
         r.addProperty("zonename", zonename);
-        r.addProperty("sw_version", router.ver);
-        r.addProperty("hw_version", "V1.0");
-        r.addProperty("model", "ELF1");
-        r.addProperty("lan_mac", router.mac);
         return r;
     }
 
@@ -628,15 +611,7 @@ public class RouterStandIn {
         JsonObject d = new JsonObject();
         d.addProperty("device_name", empty(router.location) ? router.hostname : router.location);
         d.addProperty("client_cnt", stations.size());
-        d.addProperty("sw_ver", router.ver);
-        d.addProperty("svn_ver", router.ver);
-        d.addProperty("vendor", "ELF1");
-        d.addProperty("user", adminUsername);
-        d.addProperty("uptime", 3600);
         r.add("device_info", d);
-        JsonObject lan = new JsonObject();
-        lan.addProperty("mac", router.mac);
-        r.add("lan_info", lan);
         JsonObject u = new JsonObject();
         Station s = station(null, str(p, "user_ip"));
         u.addProperty("user_ssid", s == null ? "" : ssidOf(s));
@@ -706,8 +681,6 @@ public class RouterStandIn {
         for (Map.Entry<String, String> e : guest.entrySet()) {
             g.addProperty(e.getKey(), e.getValue());
         }
-        g.addProperty("timeleft", "0".equals(guest.get("disabled")) ? guest.get("timelong") : "0");
-        g.addProperty("exist", "1");
         r.add("guest_wifi_info", g);
         return r;
     }
@@ -988,7 +961,6 @@ public class RouterStandIn {
         o.addProperty("limit_network", s.limitNetwork);
         o.addProperty("speed_up", s.speedUp);
         o.addProperty("speed_down", s.speedDown);
-        o.addProperty("img", "");
         return o;
     }
 
