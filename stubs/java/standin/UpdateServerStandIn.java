@@ -16,23 +16,16 @@ import java.util.concurrent.Executors;
 
 /**
  * Answers GET /version/latest with {code, message, data:{version, content, content_en, downurl,
- * file_size}} from the public fields, and serves the file at downurl as real bytes.
+ * file_size}} from the public fields, and serves the file at downurl (FILE_PATH) as real bytes.
  */
 public class UpdateServerStandIn {
     public static final String FILE_PATH = "/files/elf1.apk";
 
-    /** 200 = success for the app. */
-    public volatile int code = 200;
-    public volatile String message = "ok";
     public volatile String version = "1.2.0";
     public volatile String content = "修复已知问题，优化使用体验。";
     public volatile String contentEn = "Fixes known issues and improves the experience.";
-    /** Size of the generated file when fileBytes is null. */
-    public volatile int fileSize = 64 * 1024;
-    /** Bytes to serve instead of the generated ones (e.g. a real APK); null = generated. */
-    public volatile byte[] fileBytes;
-    /** Download URL to announce; null = this server's FILE_PATH. */
-    public volatile String downurl;
+    /** Size of the file served at FILE_PATH. */
+    private static final int FILE_SIZE = 64 * 1024;
     /** How many times the file was fetched. */
     public volatile int downloads;
 
@@ -64,10 +57,6 @@ public class UpdateServerStandIn {
         return "http://" + RouterStandIn.HOST + ":" + getPort();
     }
 
-    public String fileUrl() {
-        return downurl != null ? downurl : baseUrl() + FILE_PATH;
-    }
-
     public void stop() {
         if (server != null) {
             server.stop(0);
@@ -81,9 +70,7 @@ public class UpdateServerStandIn {
 
     /** The bytes served at FILE_PATH. */
     public byte[] file() {
-        byte[] b = fileBytes;
-        if (b != null) return b;
-        b = new byte[Math.max(0, fileSize)];
+        byte[] b = new byte[FILE_SIZE];
         for (int i = 0; i < b.length; i++) b[i] = (byte) (i * 31 + 7);
         return b;
     }
@@ -93,44 +80,34 @@ public class UpdateServerStandIn {
         RouterStandIn.readBody(ex.getRequestBody());
         if (path.equals("/version/latest")) {
             JsonObject r = new JsonObject();
-            r.addProperty("code", code);
-            r.addProperty("message", message);
+            // 200 = success for the app.
+            r.addProperty("code", 200);
+            r.addProperty("message", "ok");
             JsonObject d = new JsonObject();
             d.addProperty("version", version);
             d.addProperty("content", content);
             d.addProperty("content_en", contentEn);
-            d.addProperty("downurl", fileUrl());
+            d.addProperty("downurl", baseUrl() + FILE_PATH);
             d.addProperty("file_size", String.valueOf(file().length));
             r.add("data", d);
             byte[] b = gson.toJson(r).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            send(ex, 200, b, 0, b.length);
+            send(ex, 200, b);
         } else if (path.equals(FILE_PATH)) {
             byte[] b = file();
-            int from = 0;
-            String range = ex.getRequestHeaders().getFirst("Range");
-            if (range != null && range.matches("bytes=\\d+-")) {
-                from = Math.min(b.length, Integer.parseInt(range.substring(6, range.length() - 1)));
-                ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (b.length - 1) + "/" + b.length);
-            }
             ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
             downloads++;
-            send(ex, from > 0 ? 206 : 200, b, from, b.length - from);
+            send(ex, 200, b);
         } else {
-            send(ex, 404, new byte[0], 0, 0);
+            send(ex, 404, new byte[0]);
         }
     }
 
-    private static void send(HttpExchange ex, int status, byte[] b, int off, int len) throws IOException {
-        if ("HEAD".equals(ex.getRequestMethod())) {
-            ex.getResponseHeaders().set("Content-Length", String.valueOf(len));
-            ex.sendResponseHeaders(status, -1);
-        } else {
-            ex.sendResponseHeaders(status, len == 0 ? -1 : len);
-            if (len > 0) {
-                try (OutputStream os = ex.getResponseBody()) {
-                    os.write(b, off, len);
-                }
+    private static void send(HttpExchange ex, int status, byte[] b) throws IOException {
+        ex.sendResponseHeaders(status, b.length == 0 ? -1 : b.length);
+        if (b.length > 0) {
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(b);
             }
         }
         ex.close();
