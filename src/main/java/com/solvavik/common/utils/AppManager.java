@@ -2,13 +2,11 @@ package com.solvavik.common.utils;
 
 import android.app.Activity;
 
-import java.util.Stack;
-
 /**
- * Stack of the open activities.
+ * Called by the base activities as they open and close. Nothing asks for the open activities, so
+ * none is kept.
  */
 public class AppManager {
-    private static Stack<Activity> activityStack;
     private static AppManager instance;
 
     private AppManager() {
@@ -22,21 +20,13 @@ public class AppManager {
     }
 
     public void addActivity(Activity activity) {
-        if (activityStack == null) {
-            activityStack = new Stack<>();
-        }
-        activityStack.add(activity);
     }
 
     /**
-     * Removes the activity from the stack and finishes it, unless it is finishing already or being
-     * recreated (from onDestroy).
+     * Finishes the activity, unless it is finishing already or being recreated (from onDestroy).
      */
     public void finishActivity(Activity activity) {
         if (activity != null) {
-            if (activityStack != null) {
-                activityStack.remove(activity);
-            }
             if (!activity.isFinishing() && !activity.isChangingConfigurations()) {
                 activity.finish();
             }

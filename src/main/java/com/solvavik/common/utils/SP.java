@@ -41,11 +41,10 @@ public class SP {
     }
 
     /**
-     * Never null: it goes into a request header.
+     * Nothing stores a cookie, so this is "" (it goes into a request header).
      */
     public static String getCookie() {
-        String cookie = sp.getString(COOKIE, "");
-        return cookie == null ? "" : cookie;
+        return sp.getString(COOKIE, "");
     }
 
     public static void setIp(String ip) {

@@ -1,19 +1,14 @@
 package com.solvavik.common.http.event;
 
 /**
- * EventBus event: which screen should react to a failed request, and why.
+ * EventBus event for a failed request: 1003 = the router does not answer, 1002 = the session is
+ * gone. The screen name the poster passes is not kept; MainActivity acts on the code alone.
  */
 public class ClassEvent {
-    private String className;
     private int code;
 
     public ClassEvent(String className, int code) {
-        this.className = className;
         this.code = code;
-    }
-
-    public String getClassName() {
-        return className;
     }
 
     public int getCode() {

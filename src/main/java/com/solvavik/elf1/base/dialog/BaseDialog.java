@@ -33,10 +33,6 @@ public class BaseDialog extends AppCompatDialog {
             mContext = context;
         }
 
-        public Context getContext() {
-            return mContext;
-        }
-
         public B setContentView(@LayoutRes int layoutId) {
             mContentView = LayoutInflater.from(mContext).inflate(layoutId, null, false);
             return (B) this;

@@ -97,14 +97,12 @@ public class SubRouteOneActivity extends BasicActivity<ActivitySubRouteOneBindin
                         }else{
                             bindingView.tvDown.setVisibility(View.VISIBLE);
                             bindingView.tvDown.setText(count + "");
-                            bindingView.tvNext.setEnabled(false);
                         }
                     });
                 }
             };
         }
-        if (mTimer != null && mTimerTask != null)
-            mTimer.schedule(mTimerTask, 1000, 1000);
+        mTimer.schedule(mTimerTask, 1000, 1000);
 
     }
 
