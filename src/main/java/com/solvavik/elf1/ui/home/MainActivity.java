@@ -117,9 +117,6 @@ public class MainActivity extends BasicActivity<ActivityMainBinding> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onClassEvent(ClassEvent event) {
-        if (event == null) {
-            return;
-        }
         switch (event.getCode()) {
             case 1002:
                 LoginActivity.start(this);
