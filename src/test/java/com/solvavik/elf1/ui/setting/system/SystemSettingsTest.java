@@ -69,7 +69,9 @@ public class SystemSettingsTest extends AppTestBase {
         assertEquals(R.mipmap.switch_off, background(hub, R.id.ivOpen));
 
         SettingsActivity again = launch(SettingsActivity.class);
-        waitUntil("LED off shown", () -> background(again, R.id.ivOpen) == R.mipmap.switch_off);
+        // The layout starts on switch_off, so wait for the reply itself.
+        waitUntil("LED off loaded", () -> "0".equals(ledSwitch(again)));
+        assertEquals(R.mipmap.switch_off, background(again, R.id.ivOpen));
         again.findViewById(R.id.ivOpen).performClick();
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains(string(R.string.led_open_hint)));
     }
@@ -270,6 +272,16 @@ public class SystemSettingsTest extends AppTestBase {
 
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static String ledSwitch(SettingsActivity screen) {
+        try {
+            java.lang.reflect.Field field = SettingsActivity.class.getDeclaredField("ledSwitch");
+            field.setAccessible(true);
+            return (String) field.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static int background(Activity screen, int id) {
