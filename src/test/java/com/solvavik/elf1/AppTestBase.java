@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvavik.common.http.NetworkConstant;
@@ -189,6 +191,11 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the list row that shows this text. */
+    public static void clickRow(View list, String text) {
+        press(row(list, text));
+    }
+
     /** The row of a list that shows this text. */
     public static View row(View list, String text) {
         View view = findText(list, text);
@@ -222,6 +229,37 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The resource a view's background was made from, or 0 without one. */
+    public static int background(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        return view.getBackground() == null ? 0 : shadowOf(view.getBackground()).getCreatedFromResId();
+    }
+
+    /** The shown page of this type. */
+    public static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    /** Runs the action and waits for a toast that holds this text. */
+    public static void expectToast(Runnable action, String toast) {
+        ShadowToast.reset();
+        action.run();
+        waitUntil("toast " + toast, () -> latestToast() != null && latestToast().contains(toast));
     }
 
     public static Dialog latestDialog() {

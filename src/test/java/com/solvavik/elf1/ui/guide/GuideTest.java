@@ -248,14 +248,6 @@ public class GuideTest extends AppTestBase {
         assertTrue(texts(activity).contains(option));
     }
 
-    static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Lets fake time go by in small steps, so replies from the stand-in arrive in between. */
     static void pass(long millis) {
         for (long t = 0; t < millis; t += 500) {

@@ -179,16 +179,4 @@ public class MainActivityTest extends AppTestBase {
         main.activityInfo = info.activityInfo;
         packages.addResolveInfoForIntent(launcher, main);
     }
-
-    /** Clicks the grid cell that shows this text. */
-    private static void clickRow(View list, String text) {
-        RecyclerView recyclerView = (RecyclerView) list;
-        for (int i = 0; i < recyclerView.getChildCount(); i++) {
-            if (texts(recyclerView.getChildAt(i)).contains(text)) {
-                recyclerView.getChildAt(i).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no cell " + text + " in " + texts(list));
-    }
 }

@@ -10,7 +10,6 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvavik.common.utils.SP;
 import com.solvavik.elf1.AppTestBase;
@@ -111,20 +110,4 @@ public class LoginActivityTest extends AppTestBase {
         assertTrue(texts(english).toString(), texts(english).contains("Log in"));
     }
 
-    private static void type(LoginActivity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    /** Clicks the list row that shows this text. */
-    private static void clickRow(View list, String text) {
-        RecyclerView recyclerView = (RecyclerView) list;
-        for (int i = 0; i < recyclerView.getChildCount(); i++) {
-            if (texts(recyclerView.getChildAt(i)).contains(text)) {
-                recyclerView.getChildAt(i).performClick();
-                waitUntil("click", () -> true);
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + texts(list));
-    }
 }

@@ -117,10 +117,6 @@ public class ConnectionDeviceActivityTest extends AppTestBase {
         return launch(ConnectionDeviceActivity.class, editIntent);
     }
 
-    private static void type(ConnectionDeviceActivity edit, int id, String text) {
-        ((EditText) edit.findViewById(id)).setText(text);
-    }
-
     /** Opens the access picker (showing current), picks option and confirms. */
     private static void choose(ConnectionDeviceActivity edit, String current, String option) {
         click(edit, current);

@@ -9,9 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.solvavik.elf1.AppTestBase;
 import com.solvavik.elf1.R;
@@ -22,11 +19,9 @@ import com.solvavik.elf1.ui.setting.online.MainInternetSettingActivity;
 import com.solvavik.elf1.ui.setting.online.WirelessSettingActivity;
 import com.solvavik.elf1.ui.setting.system.SettingsActivity;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -45,13 +40,13 @@ public class NetworkSettingsTest extends AppTestBase {
         main.findViewById(R.id.llSetting).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         String[] rows = main.getResources().getStringArray(R.array.settings_list0);
-        clickRow(main, rows[0]);
+        clickRow(main.getWindow().getDecorView(), rows[0]);
         nextStarted(WirelessSettingActivity.class);
-        clickRow(main, rows[1]);
+        clickRow(main.getWindow().getDecorView(), rows[1]);
         nextStarted(GustModeActivity.class);
-        clickRow(main, rows[2]);
+        clickRow(main.getWindow().getDecorView(), rows[2]);
         nextStarted(MainInternetSettingActivity.class);
-        clickRow(main, rows[5]);
+        clickRow(main.getWindow().getDecorView(), rows[5]);
         nextStarted(SettingsActivity.class);
     }
 
@@ -263,52 +258,12 @@ public class NetworkSettingsTest extends AppTestBase {
         click(picker, string(R.string.sure_tips));
     }
 
-    private static void type(Activity screen, int id, String value) {
-        ((EditText) screen.findViewById(id)).setText(value);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static void waitText(Activity screen, int id, String value) {
         waitUntil(value, () -> value.equals(text(screen, id)));
     }
 
-    private static int background(Activity screen, int id) {
-        return shadowOf(screen.findViewById(id).getBackground()).getCreatedFromResId();
-    }
-
-    /** Taps the list row that shows this text. */
-    private static void clickRow(Activity screen, String text) {
-        View view = find(screen.getWindow().getDecorView(), text);
-        while (view != null && !(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        if (view == null) {
-            throw new AssertionError("no row " + text + " in " + texts(screen));
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Taps save and waits for this toast. */
     private static void saveAndExpect(Activity screen, String toast) {
-        ShadowToast.reset();
-        screen.findViewById(R.id.tvNext).performClick();
-        waitUntil("toast " + toast, () -> latestToast() != null && latestToast().contains(toast));
+        expectToast(() -> screen.findViewById(R.id.tvNext).performClick(), toast);
     }
 }

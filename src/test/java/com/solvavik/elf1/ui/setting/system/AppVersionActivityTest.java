@@ -13,7 +13,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.solvavik.common.utils.SP;
 import com.solvavik.elf1.AppTestBase;
@@ -83,10 +82,6 @@ public class AppVersionActivityTest extends AppTestBase {
         AppVersionActivity activity = screen.get();
         waitUntil("the latest version", () -> text(activity, R.id.tvLatestVersion).length() > 0);
         return activity;
-    }
-
-    private static String text(AppVersionActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The downloaded file parses as this app, signed with the given certificate. */

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,23 +40,6 @@ public class SoftwareUpgradeActivityTest extends AppTestBase {
         SoftwareUpgradeActivity activity = follow(SoftwareUpgradeActivity.class);
         waitUntil("the device list", () -> rows(activity).getChildCount() == 2);
         return activity;
-    }
-
-    /** Taps the list row that shows this text, as a person would. */
-    private static boolean clickRow(View view, String text) {
-        if (view.getParent() instanceof RecyclerView && texts(view).contains(text)) {
-            view.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickRow(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static RecyclerView rows(SoftwareUpgradeActivity activity) {

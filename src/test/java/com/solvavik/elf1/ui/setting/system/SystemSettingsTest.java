@@ -6,11 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +27,6 @@ import com.solvavik.elf1.ui.setting.wifi.TransmitRegionActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -266,14 +262,6 @@ public class SystemSettingsTest extends AppTestBase {
 
     // ---- helpers ----
 
-    private static void type(Activity screen, int id, String value) {
-        ((EditText) screen.findViewById(id)).setText(value);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static String ledSwitch(SettingsActivity screen) {
         try {
             java.lang.reflect.Field field = SettingsActivity.class.getDeclaredField("ledSwitch");
@@ -284,34 +272,10 @@ public class SystemSettingsTest extends AppTestBase {
         }
     }
 
-    private static int background(Activity screen, int id) {
-        View view = screen.findViewById(id);
-        return view.getBackground() == null ? 0 : shadowOf(view.getBackground()).getCreatedFromResId();
-    }
-
-    private static void expectToast(Runnable action, String toast) {
-        ShadowToast.reset();
-        action.run();
-        waitUntil("toast " + toast, () -> latestToast() != null && latestToast().contains(toast));
-    }
-
     private static void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 5000);
     }
 
-    /** Taps the list row that shows this text. */
-    private static void clickRow(RecyclerView list, String text) {
-        layout(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (texts(row).contains(text)) {
-                row.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + texts(list));
-    }
 }
