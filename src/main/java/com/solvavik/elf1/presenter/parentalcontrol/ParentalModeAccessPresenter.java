@@ -43,17 +43,17 @@ public class ParentalModeAccessPresenter extends BasicPresenter<ParentalModeAcce
                 while (iterServer.hasNext()) {
                     Map.Entry<String, MacDeviceBean> entryServer = iterServer.next();
 
-                        while (iterSP.hasNext()) {
-                            Map.Entry<String, MacDeviceBean> entrySP = iterSP.next();
-                            // Cached devices whose key differs from the current server key are
-                            // carried over.
-                            if (!entrySP.getKey().equals(entryServer.getKey())) {
-                                tempMap.put(entrySP.getKey(), entrySP.getValue());
-                                deviceMap.put(entrySP.getKey(), entrySP.getValue());
-                            }
+                    while (iterSP.hasNext()) {
+                        Map.Entry<String, MacDeviceBean> entrySP = iterSP.next();
+                        // Cached devices whose key differs from the current server key are
+                        // carried over.
+                        if (!entrySP.getKey().equals(entryServer.getKey())) {
+                            tempMap.put(entrySP.getKey(), entrySP.getValue());
+                            deviceMap.put(entrySP.getKey(), entrySP.getValue());
                         }
-                        tempMap.put(entryServer.getKey(), entryServer.getValue());
-                        deviceMap.put(entryServer.getKey(), entryServer.getValue());
+                    }
+                    tempMap.put(entryServer.getKey(), entryServer.getValue());
+                    deviceMap.put(entryServer.getKey(), entryServer.getValue());
                 }
                 // tempMap is saved; it holds the same entries as deviceMap.
                 SP.setDeviceMap(tempMap);

@@ -39,7 +39,7 @@ public class LinkDeviceActivity extends PresenterActivity<LinkDevicePresenter, A
     boolean isOfflineOpen=false;
     String mac="";
     HashMap<String, MacDeviceBean> hashMap = new HashMap<>();
-    HandlerUtils.HandlerHolder handler = new HandlerUtils.HandlerHolder(this::handlerMessage);
+    HandlerUtils.HandlerHolder handlerHolder = new HandlerUtils.HandlerHolder(this);
     public static void start(Context context, String mac,boolean flag) {
         Intent intent = new Intent(context, LinkDeviceActivity.class);
         intent.putExtra("flag", flag);
@@ -152,11 +152,11 @@ public class LinkDeviceActivity extends PresenterActivity<LinkDevicePresenter, A
         if (basePresenter.disposable != null && !basePresenter.disposable.isDisposed()) {
             basePresenter.disposable.dispose();
         }
-        handler.removeCallbacksAndMessages(null);
+        handlerHolder.removeCallbacksAndMessages(null);
     }
 
     private void startTimer() {
-        handler.postDelayed(runnable, 10000);
+        handlerHolder.postDelayed(runnable, 10000);
     }
 
     /**
@@ -171,7 +171,7 @@ public class LinkDeviceActivity extends PresenterActivity<LinkDevicePresenter, A
             // returning screen use true.
             basePresenter.getStationInfo(mac, false);
             if(!isPause)
-                handler.postDelayed(this,5000);
+                handlerHolder.postDelayed(this,5000);
         }
     };
     private void upOnLine() {

@@ -108,7 +108,8 @@ public class ParentalControlFilterAddActivity extends PresenterActivity<Parental
         macBean.setMac(macs[i]);
         macList.add(macBean);
       }
-      Set<Map.Entry<String, MacDeviceBean>> macBeans = SP.getDeviceMap() == null ? new HashMap<String, MacDeviceBean>().entrySet() : SP.getDeviceMap().entrySet();
+      HashMap<String, MacDeviceBean> savedMap = SP.getDeviceMap();
+      Set<Map.Entry<String, MacDeviceBean>> macBeans = savedMap == null ? new HashSet<>() : savedMap.entrySet();
       for (Map.Entry<String, MacDeviceBean> mac : macBeans) {
         for (int i = 0; i < macList.size(); i++) {
           if (!mac.getKey().equals(macList.get(i).getMac())) {
