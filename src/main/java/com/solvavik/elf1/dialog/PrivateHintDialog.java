@@ -11,7 +11,9 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 
 import com.solvavik.elf1.R;
@@ -27,7 +29,7 @@ public final class PrivateHintDialog {
     static final String PRIVACY_POLICY_URL = "file:///android_asset/privacy_policy.html";
     static final String USER_AGREEMENT_URL = "file:///android_asset/uesr_agreement.html";
 
-    public static final class Builder extends BaseDialog.Builder<Builder> implements View.OnClickListener {
+    public static class Builder extends BaseDialog.Builder<Builder> implements View.OnClickListener {
 
         private OnListener mListener;
 
@@ -36,13 +38,18 @@ public final class PrivateHintDialog {
         private final TextView mCancelView;
 
         public Builder(Context context) {
+            this(context, R.layout.dialog_private_hint, R.string.dialog_private_hint_message);
+        }
+
+        /** The same dialog with another layout and message, as PrivateDisagreeHintDialog shows it. */
+        Builder(Context context, @LayoutRes int layoutId, @StringRes int messageId) {
             super(context);
-            setContentView(R.layout.dialog_private_hint);
+            setContentView(layoutId);
             mTitleView = findViewById(R.id.tv_title);
             mConfirmView = findViewById(R.id.tv_confirm);
             mCancelView = findViewById(R.id.tv_cancel);
             TextView messageView = findViewById(R.id.tv_message);
-            setLinks(context, messageView, getString(R.string.dialog_private_hint_message));
+            setLinks(context, messageView, getString(messageId));
             mConfirmView.setOnClickListener(this);
             mCancelView.setOnClickListener(this);
         }
@@ -85,7 +92,7 @@ public final class PrivateHintDialog {
     /**
      * Shows the message with the policy and agreement names as links to their pages.
      */
-    static void setLinks(Context context, TextView textView, String message) {
+    private static void setLinks(Context context, TextView textView, String message) {
         SpannableString span = new SpannableString(message);
         addLink(context, span, message, context.getString(R.string.dialog_privacy_policy),
                 context.getString(R.string.dialog_privacy_policy_title), PRIVACY_POLICY_URL);
