@@ -196,6 +196,13 @@ public abstract class AppTestBase {
         press(row(list, text));
     }
 
+    /** Lays a list out on a tall phone screen, so that its rows exist as views. */
+    public static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+    }
+
     /** The row of a list that shows this text. */
     public static View row(View list, String text) {
         View view = findText(list, text);

@@ -44,8 +44,7 @@ public class SoftwareUpgradeActivityTest extends AppTestBase {
 
     private static RecyclerView rows(SoftwareUpgradeActivity activity) {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        layout(list);
         return list;
     }
 
