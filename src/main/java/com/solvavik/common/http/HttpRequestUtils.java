@@ -15,6 +15,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.ResponseBody;
 
@@ -23,25 +24,17 @@ import org.greenrobot.eventbus.EventBus;
 import retrofit2.HttpException;
 
 /**
- * The static fields are shared by all requests and reset on every http call. With overlapping
- * requests, handFailure reads the mFilterDown of the most recent call.
+ * Each http call keeps its own response flag and filterDown, so overlapping requests do not mix
+ * up their failures.
  */
 public class HttpRequestUtils {
-
-    private static boolean isResult = false;
-
-    private static String mFilterDown = "";
-
-    private static boolean mIsUpdate = true;
 
     /**
      * isUpdate selects the response type: true means BasicResponse with success 0, false means
      * VersionResp with success 200. filterDown "filter_down" silences failure events.
      */
     public static <T> Disposable http(Observable<ResponseBody> observable, final boolean isUpdate, final String filterDown, final HttpCallBack<T> callBack) {
-        isResult = false;
-        mIsUpdate = isUpdate;
-        mFilterDown = filterDown;
+        final AtomicBoolean isResult = new AtomicBoolean(false);
         // Runs on the calling thread, before the request is subscribed.
         callBack.start();
 
@@ -66,11 +59,11 @@ public class HttpRequestUtils {
                     public void accept(T response) throws Exception {
                         // Set before dispatching, so an exception from the cast or from onResponse
                         // reaches the error consumer as code 100.
-                        isResult = true;
+                        isResult.set(true);
                         if (isUpdate) {
-                            handleResponse(response, callBack);
+                            handleResponse(response, filterDown, callBack);
                         } else {
-                            handleUpdateResponse(response, callBack);
+                            handleUpdateResponse(response, filterDown, callBack);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -78,24 +71,24 @@ public class HttpRequestUtils {
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                         // code:100 已收到响应后处理时出现的异常
-                        if (isResult) {
-                            handFailure(100, "", callBack);
+                        if (isResult.get()) {
+                            handFailure(100, "", filterDown, callBack);
                         } else {
                             if (throwable instanceof HttpException) {
                                 int code = ((HttpException) throwable).code();
                                 // Only 403 maps to a login event in handFailure. Every other HTTP
                                 // status becomes -1.
                                 if (code == 403) {
-                                    handFailure(403, "", callBack);
+                                    handFailure(403, "", filterDown, callBack);
                                 } else {
-                                    handFailure(-1, "", callBack);
+                                    handFailure(-1, "", filterDown, callBack);
                                 }
                             } else if (throwable instanceof ConnectException || throwable instanceof IllegalStateException || throwable instanceof SocketTimeoutException) {
                                 // Connect failures, timeouts and IllegalStateException all share
                                 // code 1001.
-                                handFailure(1001, "", callBack);
+                                handFailure(1001, "", filterDown, callBack);
                             } else {
-                                handFailure(-1, "NetWork Error", callBack);
+                                handFailure(-1, "NetWork Error", filterDown, callBack);
                             }
                         }
                     }
@@ -114,10 +107,11 @@ public class HttpRequestUtils {
      * 处理响应结果
      *
      * @param t
+     * @param filterDown
      * @param callBack
      * @param <T>
      */
-    private static <T> void handleResponse(T t, HttpCallBack<T> callBack) {
+    private static <T> void handleResponse(T t, String filterDown, HttpCallBack<T> callBack) {
         // Requires T to extend BasicResponse.
         BasicResponse response = (BasicResponse) t;
         // 可以自行定义处理
@@ -125,7 +119,7 @@ public class HttpRequestUtils {
         if (code == HttpConstant.SUCCESS) {
             callBack.onResponse(t);
         } else {
-            handFailure(response.getCode(), response.getMsg(), callBack);
+            handFailure(response.getCode(), response.getMsg(), filterDown, callBack);
         }
     }
 
@@ -134,15 +128,16 @@ public class HttpRequestUtils {
      * 处理版本更新的响应结果
      *
      * @param t
+     * @param filterDown
      * @param callBack
      * @param <T>
      */
-    private static <T> void handleUpdateResponse(T t, HttpCallBack<T> callBack) {
+    private static <T> void handleUpdateResponse(T t, String filterDown, HttpCallBack<T> callBack) {
         VersionResp response = (VersionResp) t;
         if (HttpConstant.UPDATE_SUCCESS == response.getCode()) {
             callBack.onResponse(t);
         } else {
-            handFailure(response.getCode(), response.getMessage(), callBack);
+            handFailure(response.getCode(), response.getMessage(), filterDown, callBack);
         }
     }
 
@@ -151,13 +146,14 @@ public class HttpRequestUtils {
      *
      * @param code
      * @param msg
+     * @param filterDown
      * @param callBack
      * @param <T>
      */
-    private static <T> void handFailure(int code, String msg, HttpCallBack<T> callBack) {
+    private static <T> void handFailure(int code, String msg, String filterDown, HttpCallBack<T> callBack) {
         callBack.onFailure(code, msg);
         // onFailure has already run. Events are posted only for requests not marked "filter_down".
-        if (!"filter_down".equals(mFilterDown)) {
+        if (!"filter_down".equals(filterDown)) {
             switch (code) {
                 case -1:
                 case 1001:
