@@ -8,9 +8,14 @@ public class MacFilterSettingsBean {
     public static class MacsBean {
 
         private String mac;
+        private String comment;
 
         public String getMac() {
             return mac;
+        }
+
+        public String getComment() {
+            return comment;
         }
     }
 }

@@ -3,6 +3,8 @@ package com.solvavik.elf1.network;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.solvavik.common.utils.WifiUtils;
 import com.solvavik.elf1.bean.ChildDevSettingsBean;
 import com.solvavik.elf1.bean.IpFilterSettingsBean;
@@ -29,6 +31,15 @@ public class SocketConfig {
     private static String header3 = "Host: " + WifiUtils.getGateWayAddress() + ":" +  PORT;
     private static String header4 = "Connection: Keep-Alive";
     private static String header5 = "Accept-Encoding: gzip";
+
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+
+    /**
+     * A value as a JSON string, quotes included: escaped where JSON needs it, else as written.
+     */
+    private static String json(Object value) {
+        return GSON.toJson(String.valueOf(value));
+    }
 
 
     public  static String Header(String ADB){
@@ -70,8 +81,8 @@ public class SocketConfig {
      * @return
      */
     public static String Login(String ssid, String pskValue, String firstLogin, String broadcast){
-        String ADB = "{\"WirelessSettings\":[{" + "\"pskValue\":" + "\"" + pskValue + "\"," + "\"ssid\":" + "\"" + ssid + "\"," +
-                "\"firstLogin\":" + "\"" +firstLogin+ "\"," + "\"broadcast\":" + "\"" +broadcast+ "\"" + "}]}";
+        String ADB = "{\"WirelessSettings\":[{" + "\"pskValue\":" + json(pskValue) + "," + "\"ssid\":" + json(ssid) + "," +
+                "\"firstLogin\":" +json(firstLogin)+ "," + "\"broadcast\":" +json(broadcast)+ "}]}";
         return Header(ADB)+ADB.trim();
     }
 
@@ -98,7 +109,7 @@ public class SocketConfig {
      * @return
      */
     public static String TimeZoneSettings(String timeZone){
-        String ADB = "{\"TimeZoneSettings\": [{\"timeZone\": \""+timeZone+"\"}]}";
+        String ADB = "{\"TimeZoneSettings\": [{\"timeZone\": "+json(timeZone)+"}]}";
         return Header(ADB)+ADB.trim();
     }
 
@@ -126,10 +137,10 @@ public class SocketConfig {
                                                 String language, String wanType, String pppUserName, String pppPassword,
                                                 String pppMtuSize, String wanIp, String wanMask, String wanGateway,
                                                 String dns1, String dns2){
-        String ADB = "{\"LoginSettings\":[{\"firstLogin\":\""+firstLogin+"\",\"password\":\""+password+"\",\"timezone\":\""+timezone+"\"," +
-                "\"language\":\""+language+"\",\"wanType\": \""+wanType+"\",\"pppUserName\": \""+pppUserName+"\"," +
-                "\"pppPassword\": \""+pppPassword+"\",\"pppMtuSize\": \""+pppMtuSize+"\",\"wan_ip\": \""+wanIp+"\"," +
-                "\"wan_mask\": \""+wanMask+"\",\"wan_gateway\": \""+wanGateway+"\",\"dns1\": \""+dns1+"\",\"dns2\": \""+dns2+"\"}]}";
+        String ADB = "{\"LoginSettings\":[{\"firstLogin\":"+json(firstLogin)+",\"password\":"+json(password)+",\"timezone\":"+json(timezone)+"," +
+                "\"language\":"+json(language)+",\"wanType\": "+json(wanType)+",\"pppUserName\": "+json(pppUserName)+"," +
+                "\"pppPassword\": "+json(pppPassword)+",\"pppMtuSize\": "+json(pppMtuSize)+",\"wan_ip\": "+json(wanIp)+"," +
+                "\"wan_mask\": "+json(wanMask)+",\"wan_gateway\": "+json(wanGateway)+",\"dns1\": "+json(dns1)+",\"dns2\": "+json(dns2)+"}]}";
         return Header(ADB)+ADB.trim();
     }
 
@@ -167,13 +178,13 @@ public class SocketConfig {
                                           String MAC, String removeDev, String devNum, List<ChildDevSettingsBean.DevsBean> Devs) {
         String dev = "";
         for (int i =0 ; i<Devs.size();i++){
-            dev += ",\"dev"+(i+1)+"\":[{\"devModel\":\"" + Devs.get(i).getDevModel() + "\",\"devLinkTime\":\""
-                    + Devs.get(i).getDevLinkTime() + "\",\"devDownSpeed\":\"" + Devs.get(i).getDevDownSpeed() + "\"}]";
+            dev += ",\"dev"+(i+1)+"\":[{\"devModel\":" + json(Devs.get(i).getDevModel()) + ",\"devLinkTime\":"
+                    + json(Devs.get(i).getDevLinkTime()) + ",\"devDownSpeed\":" + json(Devs.get(i).getDevDownSpeed()) + "}]";
         }
-        String ADB = "{\"ChildDevSettings\":[{\"childStatus\":\"" + childStatus + "\",\"linkQuality\":\""
-                + linkQuality + "\",\"sn\":\"" + sn + "\",\"location\":\"" + location + "\",\"IP\":\""
-                + IP + "\",\"MAC\":\"" + MAC + "\",\"removeDev\":\"" + removeDev + "\",\"devNum\":\""
-                + devNum + "\"" + dev + "}]}";
+        String ADB = "{\"ChildDevSettings\":[{\"childStatus\":" + json(childStatus) + ",\"linkQuality\":"
+                + json(linkQuality) + ",\"sn\":" + json(sn) + ",\"location\":" + json(location) + ",\"IP\":"
+                + json(IP) + ",\"MAC\":" + json(MAC) + ",\"removeDev\":" + json(removeDev) + ",\"devNum\":"
+                + json(devNum) + dev + "}]}";
 
         return Header(ADB)+ADB.trim();
     }
@@ -220,9 +231,9 @@ public class SocketConfig {
      * @return
      */
     public static String GuestNetworkSettings(String guestEnable, String guestSsid, String guestPwd,String guestTimes) {
-        String ADB = "{\"GuestNetworkSettings\": [{\"guestEnable\": \""+guestEnable+"\", " +
-                "\"guestSsid\": \""+guestSsid+"\", \"guestPwd\": \""+guestPwd+"\"," +
-                "\"guestTimes\": \""+guestTimes+"\"}]}";
+        String ADB = "{\"GuestNetworkSettings\": [{\"guestEnable\": "+json(guestEnable)+", " +
+                "\"guestSsid\": "+json(guestSsid)+", \"guestPwd\": "+json(guestPwd)+"," +
+                "\"guestTimes\": "+json(guestTimes)+"}]}";
         return Header(ADB)+ADB.trim();
     }
 
@@ -242,10 +253,10 @@ public class SocketConfig {
      */
     public static String NetworkSettings(String wanType, String pppUserName, String pppPassword,String pppMtuSize
           , String wanIp,String wanMask,String wanGateway,String dns1,String dns2  ) {
-        String ADB = "{\"NetworkSettings\": [{\"wanType\": \""+wanType+"\",\"pppUserName\": \""+pppUserName+"\", " +
-                "\"pppPassword\": \""+pppPassword+"\",\"pppMtuSize\": \""+pppMtuSize+"\",\"wan_ip\": \""+wanIp+"\"," +
-                "\"wan_mask\": \""+wanMask+"\",\"wan_gateway\": \""+wanGateway+"\",\"dns1\": \""+dns1+"\"," +
-                "\"dns2\": \""+dns2+"\"}]}";
+        String ADB = "{\"NetworkSettings\": [{\"wanType\": "+json(wanType)+",\"pppUserName\": "+json(pppUserName)+", " +
+                "\"pppPassword\": "+json(pppPassword)+",\"pppMtuSize\": "+json(pppMtuSize)+",\"wan_ip\": "+json(wanIp)+"," +
+                "\"wan_mask\": "+json(wanMask)+",\"wan_gateway\": "+json(wanGateway)+",\"dns1\": "+json(dns1)+"," +
+                "\"dns2\": "+json(dns2)+"}]}";
         return Header(ADB)+ADB;
     }
 
@@ -263,8 +274,8 @@ public class SocketConfig {
      * @return
      */
     public static String QosSettings(String enable, String bandwidth_downlink, String bandwidth) {
-        String ADB = "{\"QosSettings\": [{\"enable\": \""+enable+"\", \"bandwidth_downlink\": \""+bandwidth_downlink+"\", " +
-                "\"bandwidth\": \""+bandwidth+"\"}]}";
+        String ADB = "{\"QosSettings\": [{\"enable\": "+json(enable)+", \"bandwidth_downlink\": "+json(bandwidth_downlink)+", " +
+                "\"bandwidth\": "+json(bandwidth)+"}]}";
         return Header(ADB)+ADB;
     }
 
@@ -285,11 +296,11 @@ public class SocketConfig {
     public static String MacFilterSettings(String enable, String mac, String method, String  comment,String macNum,List<MacFilterSettingsBean.MacsBean> macslist) {
         String macss = "";
         for (int i =0 ; i<macslist.size();i++){
-            macss +=   ",\"mac"+(i+1)+"\":[{\"mac\":\""+macslist.get(i).getMac()+"\"," +
-                    "\"comment\":\""+macslist.get(i).getMac()+"\"}]";
+            macss +=   ",\"mac"+(i+1)+"\":[{\"mac\":"+json(macslist.get(i).getMac())+"," +
+                    "\"comment\":"+json(macslist.get(i).getComment())+"}]";
         }
-        String ADB = "{\"MacFilterSettings\":[{\"enable\":\""+enable+"\",\t\"mac\":\""+mac+"\",\"method\":\""+method+
-                "\", \"comment\":\""+comment+"\",\"macNum\":\""+macNum+"\""+macss+"}]}";
+        String ADB = "{\"MacFilterSettings\":[{\"enable\":"+json(enable)+",\t\"mac\":"+json(mac)+",\"method\":"+json(method)+
+                ", \"comment\":"+json(comment)+",\"macNum\":"+json(macNum)+macss+"}]}";
 
         return Header(ADB)+ADB;
     }
@@ -301,8 +312,8 @@ public class SocketConfig {
      */
     public static String DeleteMacFilterSettings(String enable, String mac, String method, String  comment,String macNum) {
 
-        String ADB = "{\"MacFilterSettings\":[{\"enable\":\""+enable+"\",\t\"mac\":\""+mac+"\",\"method\":\""+method+
-                "\", \"comment\":\""+comment+"\",\"macNum\":\""+(Integer.parseInt(macNum)-1)+"\"}]}";
+        String ADB = "{\"MacFilterSettings\":[{\"enable\":"+json(enable)+",\t\"mac\":"+json(mac)+",\"method\":"+json(method)+
+                ", \"comment\":"+json(comment)+",\"macNum\":"+json(Integer.parseInt(macNum)-1)+"}]}";
 
         return Header(ADB)+ADB;
     }
@@ -324,10 +335,10 @@ public class SocketConfig {
     public static String IpFilterSettings(String enable, String ip, String method, String  comment,String ipNum,List<IpFilterSettingsBean.IpsBean> ipslist) {
         String ipss = "";
         for (int i =0 ; i<ipslist.size();i++){
-            ipss +=   ",\"ip"+(i+1)+"\":[{\"ip\":\""+ipslist.get(i).getIp()+"\",\"comment\":\""+ipslist.get(i).getComment()+"\"}]";
+            ipss +=   ",\"ip"+(i+1)+"\":[{\"ip\":"+json(ipslist.get(i).getIp())+",\"comment\":"+json(ipslist.get(i).getComment())+"}]";
         }
-        String ADB = "{\"IpFilterSettings\":[{\"enable\":\""+enable+"\",\"ip\":\""+ip+"\",\"method\":\""+method+"\""+
-                ",\"comment\":\""+comment+"\",\"ipNum\":\""+ipNum+"\""+ipss+"}]}";
+        String ADB = "{\"IpFilterSettings\":[{\"enable\":"+json(enable)+",\"ip\":"+json(ip)+",\"method\":"+json(method)+
+                ",\"comment\":"+json(comment)+",\"ipNum\":"+json(ipNum)+ipss+"}]}";
 
         return Header(ADB)+ADB;
     }
@@ -340,8 +351,8 @@ public class SocketConfig {
      */
     public static String DeleteIpFilterSettings(String enable, String ip, String method, String  comment,String ipNum) {
 
-        String ADB = "{\"IpFilterSettings\":[{\"enable\":\""+enable+"\",\"ip\":\""+ip+
-                "\",\"method\":\""+method+"\",\"comment\":\""+comment+"\",\"ipNum\":\""+(Integer.parseInt(ipNum)-1)+"\"}]}";
+        String ADB = "{\"IpFilterSettings\":[{\"enable\":"+json(enable)+",\"ip\":"+json(ip)+
+                ",\"method\":"+json(method)+",\"comment\":"+json(comment)+",\"ipNum\":"+json(Integer.parseInt(ipNum)-1)+"}]}";
 
         return Header(ADB)+ADB;
     }
@@ -362,10 +373,10 @@ public class SocketConfig {
     public static String UrlFilterSettings(String enable, String url, String method, String  urlNum,List<UrlFilterSettingsBean.UrlsBean> urlslist) {
         String urlss = "";
         for (int i =0 ; i<urlslist.size();i++){
-            urlss +=   ",\"url"+(i+1)+"\":[{\"url\":\""+urlslist.get(i).getUrl()+"\"}]";
+            urlss +=   ",\"url"+(i+1)+"\":[{\"url\":"+json(urlslist.get(i).getUrl())+"}]";
         }
-        String ADB = "{\"UrlFilterSettings\":[{\"enable\":\""+enable+
-                "\",\"url\":\""+url+"\",\"method\":\""+method+"\",\"urlNum\":\""+urlNum+"\""+urlss+"}]}";
+        String ADB = "{\"UrlFilterSettings\":[{\"enable\":"+json(enable)+
+                ",\"url\":"+json(url)+",\"method\":"+json(method)+",\"urlNum\":"+json(urlNum)+urlss+"}]}";
         return Header(ADB)+ADB;
     }
 
@@ -376,8 +387,8 @@ public class SocketConfig {
      * @return
      */
     public static String DeleteUrlFilterSettings(String enable, String url, String method, String  urlNum) {
-        String ADB = "{\"UrlFilterSettings\":[{\"enable\":\""+enable+"\",\"url\":\""+url+
-                "\",\"method\":\""+method+"\",\"urlNum\":\""+(Integer.parseInt(urlNum)-1)+"\"}]}";
+        String ADB = "{\"UrlFilterSettings\":[{\"enable\":"+json(enable)+",\"url\":"+json(url)+
+                ",\"method\":"+json(method)+",\"urlNum\":"+json(Integer.parseInt(urlNum)-1)+"}]}";
         return Header(ADB)+ADB;
     }
 
@@ -396,8 +407,8 @@ public class SocketConfig {
      * @return
      */
     public static String SystemSettings(String mainDevVersion, String reboot, String  reset,String timerRestartEnable,String time,String ledEnable) {
-        String ADB = "{\"SystemSettings\":[{\"mainDevVersion\":\""+mainDevVersion+
-                "\",\"reboot\":\""+reboot+"\",\"reset\":\""+reset+"\",\"timerRestartEnable\":\""+timerRestartEnable+"\",\"time\":\""+time+"\",\"LedEnable\":\""+ledEnable+"\"}]}";
+        String ADB = "{\"SystemSettings\":[{\"mainDevVersion\":"+json(mainDevVersion)+
+                ",\"reboot\":"+json(reboot)+",\"reset\":"+json(reset)+",\"timerRestartEnable\":"+json(timerRestartEnable)+",\"time\":"+json(time)+",\"LedEnable\":"+json(ledEnable)+"}]}";
         return Header(ADB)+ADB;
     }
 
@@ -418,13 +429,13 @@ public class SocketConfig {
     public static String UpgradeSettings(List<UpgradeSettingsBean.ChildsBean> childslists) {
         String StrChilds = "";
         for (int i =1 ; i<childslists.size();i++){
-            StrChilds += ",\"child"+i+"\":[{\"childName\":\""+childslists.get(i).getChildName()+"\",\"childLocalVersion\":\""
-                    +childslists.get(i).getChildLocalVersion()+"\",\"url\":\""+childslists.get(i).getUrl()+"\",\"upgrade\":\""
-                    +childslists.get(i).getUpgrade().trim()+"\"}]";
+            StrChilds += ",\"child"+i+"\":[{\"childName\":"+json(childslists.get(i).getChildName())+",\"childLocalVersion\":"
+                    +json(childslists.get(i).getChildLocalVersion())+",\"url\":"+json(childslists.get(i).getUrl())+",\"upgrade\":"
+                    +json(childslists.get(i).getUpgrade().trim())+"}]";
         }
-        String ADB = "{\"UpgradeSettings\":[{\"mainDevName\":\""+childslists.get(0).getChildName()+
-                "\",\"mainDevVersion\":\""+childslists.get(0).getChildLocalVersion()+"\",\"url\":\""+childslists.get(0).getUrl()
-                +"\",\"upgrade\":\""+childslists.get(0).getUpgrade()+"\",\"childNum\":\""+(childslists.size()-1)+"\""+StrChilds+"}]}";
+        String ADB = "{\"UpgradeSettings\":[{\"mainDevName\":"+json(childslists.get(0).getChildName())+
+                ",\"mainDevVersion\":"+json(childslists.get(0).getChildLocalVersion())+",\"url\":"+json(childslists.get(0).getUrl())
+                +",\"upgrade\":"+json(childslists.get(0).getUpgrade())+",\"childNum\":"+json(childslists.size()-1)+StrChilds+"}]}";
         return Header(ADB.trim())+ADB.trim();
     }
 
@@ -444,7 +455,7 @@ public class SocketConfig {
      * @return
      */
     public static String AddsnSettings(String addSn) {
-        String ADB = "{\"AddsnSettings\": [{\"addSn\": \""+addSn+"\"}]}";
+        String ADB = "{\"AddsnSettings\": [{\"addSn\": "+json(addSn)+"}]}";
         return Header(ADB)+ADB;
     }
 
@@ -462,7 +473,7 @@ public class SocketConfig {
      * @return
      */
     public static String LanguageSettings(String language) {
-        String ADB = "{\"LanguageSettings\": [{\"language\": \""+language+"\"}]}";
+        String ADB = "{\"LanguageSettings\": [{\"language\": "+json(language)+"}]}";
         return Header(ADB)+ADB;
     }
 
@@ -479,7 +490,7 @@ public class SocketConfig {
      * @return
      */
     public static String AppPwdSettings(String password) {
-        String ADB = "{\"AppPwdSettings\": [{\"password\": \""+password+"\"}]}";
+        String ADB = "{\"AppPwdSettings\": [{\"password\": "+json(password)+"}]}";
         return Header(ADB)+ADB;
     }
 
