@@ -3,10 +3,6 @@ package com.solvavik.elf1.bean;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * Serializable, but the nested Child class is not. Serializing a bean whose list holds any Child
- * throws NotSerializableException. A null or empty list serializes without error.
- */
 public class HomeSettingBean implements Serializable {
 
     private String devSum;
@@ -100,10 +96,7 @@ public class HomeSettingBean implements Serializable {
         this.childNum = childNum;
     }
 
-    /**
-     * Static nested and not Serializable; see the note on the outer class.
-     */
-    public static class Child {
+    public static class Child implements Serializable {
         private String childName;
         private String childDevNum;
         private String childDevMac;
