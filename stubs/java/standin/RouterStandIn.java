@@ -33,7 +33,7 @@ import java.util.concurrent.Executors;
  * code (0 = success) and msg beside the payload fields.
  * <p>
  * Before login: /cgi-bin/luci/api/auth, /cgi-bin/luci/api/guide/get_guide,
- * /cgi-bin/luci//api/guide/set_guide. After login: /cgi-bin/luci/;stok=TOKEN/api/...; a missing or
+ * /cgi-bin/luci/api/guide/set_guide. After login: /cgi-bin/luci/;stok=TOKEN/api/...; a missing or
  * wrong token answers HTTP 403.
  */
 public class RouterStandIn {

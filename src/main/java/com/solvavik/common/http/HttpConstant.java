@@ -193,9 +193,5 @@ public class HttpConstant {
      * 新手指南
      */
     public static final String GET_GUIDE = BASE_PRE_URL + "api/guide/get_guide";
-    /**
-     * The literal here begins with a slash, so the concatenation gives
-     * "/cgi-bin/luci//api/guide/set_guide". GET_GUIDE gives "/cgi-bin/luci/api/guide/get_guide".
-     */
-    public static final String POST_SET_GUIDE = BASE_PRE_URL + "/api/guide/set_guide";
+    public static final String POST_SET_GUIDE = BASE_PRE_URL + "api/guide/set_guide";
 }

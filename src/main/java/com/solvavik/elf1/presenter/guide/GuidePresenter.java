@@ -105,7 +105,7 @@ public class GuidePresenter extends BasicPresenter<GuideView> {
         guideBean.get().setWan_proto(bean.getWan_proto());
         // Posts the whole stored bean rather than the argument, so fields the form did not touch
         // keep their fetched values.
-        HttpRequest.onPost("/cgi-bin/luci//api/guide/set_guide", guideBean.get(), new HttpLoadingCallBack<GuideBean>(getBaseView()) {
+        HttpRequest.onPost("/cgi-bin/luci/api/guide/set_guide", guideBean.get(), new HttpLoadingCallBack<GuideBean>(getBaseView()) {
             @Override
             public void onResponse(GuideBean data) {
                 super.onResponse(data);

@@ -66,7 +66,7 @@ public class SetPasswordPresenter extends BasicPresenter<SetPasswordGuideActivit
         guideBean.setPwd_2g(wifiPwd);
         guideBean.setPwd_5g(wifiPwd);
         guideBean.setFirst_login("0");
-        HttpRequest.onPost("/cgi-bin/luci//api/guide/set_guide", guideBean, new HttpLoadingCallBack<GuideBean>(getBaseView()) {
+        HttpRequest.onPost("/cgi-bin/luci/api/guide/set_guide", guideBean, new HttpLoadingCallBack<GuideBean>(getBaseView()) {
             @Override
             public void onResponse(GuideBean data) {
                 super.onResponse(data);
