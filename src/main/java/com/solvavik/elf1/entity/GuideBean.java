@@ -231,6 +231,6 @@ public class GuideBean extends BasicResponse implements Serializable {
                 ", user_password='" + user_password + '\'' +
                 ", ssid_5g='" + ssid_5g + '\'' +
                 ", wan_ip='" + wan_ip + '\'' +
-                ", wan_mac=125";
+                '}';
     }
 }
