@@ -64,10 +64,11 @@ public abstract class PresenterActivity<T extends BasicPresenter, SV extends Vie
     public abstract void initView();
 
     /**
-     * Each call builds a new HUD and keeps only the latest, so two calls without hideProgress
-     * leave the first one showing.
+     * Each call builds a new HUD and keeps only the latest, so a HUD still showing is dismissed
+     * first.
      */
     protected void showProgress(String label) {
+        hideProgress();
         kProgressHUD =  KProgressHUD.create(this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setLabel(label)

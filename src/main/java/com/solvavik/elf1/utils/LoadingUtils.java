@@ -7,11 +7,11 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 public class LoadingUtils {
 
     /**
-     * Holds only the latest HUD. If showProgress is called twice, the first HUD can no longer be
-     * dismissed here.
+     * Holds only the latest HUD; showProgress dismisses one still showing before it builds the next.
      */
     static KProgressHUD kProgressHUD;
     public static void showProgress(String msg, Context context){
+        hideProgress();
         kProgressHUD = KProgressHUD.create(context)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setLabel(msg)
