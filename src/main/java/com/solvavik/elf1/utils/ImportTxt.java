@@ -1,6 +1,7 @@
 package com.solvavik.elf1.utils;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
@@ -21,11 +22,16 @@ public class ImportTxt implements Runnable {
            BufferedInputStream bis = new BufferedInputStream(inputStream);
            byte[] buffer = new byte[1024];
            int len;
-           while ((len = bis.read(buffer)) != -1) {
-               String str = new String(buffer, 0, len);
-               stringBuffer.append(str);
+           // Decoded once at the end, so a character split between two reads stays whole.
+           ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+           try {
+               while ((len = bis.read(buffer)) != -1) {
+                   bytes.write(buffer, 0, len);
+               }
+           } finally {
+               bis.close();
            }
-           bis.close();
+           stringBuffer.append(new String(bytes.toByteArray()));
            callBack.callBack(stringBuffer);
        } catch (Exception e) {
            e.printStackTrace();
