@@ -40,8 +40,9 @@ public abstract class PresenterFragment<T extends BasicPresenter, SV extends Vie
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // With no parent given, the root's layout_ attributes from the XML are not applied.
-        bindingView = DataBindingUtil.inflate(inflater, getLayoutId(), null, false);
+        // The container gives the root's layout_ attributes their parent; attaching is left to
+        // the fragment manager.
+        bindingView = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         // Unlike the activities, binding exists before initData, so both init methods may use
         // bindingView.
         initData();
