@@ -55,9 +55,11 @@ public class WifiSignalFragment extends PresenterFragment<CheckWifiSignalPresent
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Only hiding is handled here; polling starts again through onResume.
+        // Showing does not call onResume, so polling starts again here while resumed.
         if (hidden) {
             stopTimer();
+        } else if (isResumed()) {
+            startTimer();
         }
     }
 
