@@ -123,6 +123,7 @@ public class LinkDeviceActivity extends PresenterActivity<LinkDevicePresenter, A
                         String macAddress = mOffList.get(position).getMacAddress();
                         mOffList.remove(position);
                         mOffAdapter.notifyDataSetChanged();
+                        bindingView.tvOffDevice.setText(getString(R.string.device_offline, "" + mOffList.size()));
                         hashMap = SP.getDeviceMap();
                         hashMap.remove(macAddress);
                         SP.setDeviceMap(hashMap);
@@ -238,7 +239,7 @@ public class LinkDeviceActivity extends PresenterActivity<LinkDevicePresenter, A
     public List<MacDeviceBean> search(List<MacDeviceBean> list) {
 
         Collections.sort(list, (c1, c2) -> {
-            return (-c1.getSignal()+"").compareTo(c2.getSignal()+"");
+            return Integer.compare(c2.getSignal(), c1.getSignal());
         });
         return list;
     }
