@@ -75,6 +75,20 @@ public class NetworkDetectionActivityTest extends AppTestBase {
         assertTrue(texts(dialog.getWindow().getDecorView()).contains(string(R.string.detection_product_wifi)));
     }
 
+    @Test
+    public void leftScreenPollsNoMore() throws InterruptedException {
+        ActivityController<NetworkDetectionActivity> screen =
+                Robolectric.buildActivity(NetworkDetectionActivity.class, detection("")).setup();
+        pass(5000);
+        nextStarted(NewGuideStartActivity.class);
+        screen.pause();
+        Thread.sleep(500);
+        int polls = router.count("get_guide");
+        pass(10000);
+        Thread.sleep(500);
+        assertEquals(polls, router.count("get_guide"));
+    }
+
     private static Intent detection(String type) {
         return new Intent(RuntimeEnvironment.getApplication(), NetworkDetectionActivity.class).putExtra("type", type);
     }
