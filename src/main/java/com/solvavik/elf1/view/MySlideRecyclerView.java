@@ -74,7 +74,8 @@ public class MySlideRecyclerView extends RecyclerView {
                 lastY = downY;
                 //根据点下去的坐标查找下面是哪个ViewHolder
                 View childViewUnder = findChildViewUnder(lastX, lastY);
-                if (childViewUnder == null) return false;
+                // The empty-list view has no swipe menu, so it is no row to swipe either.
+                if (childViewUnder == null || childViewUnder.findViewById(R.id.view_item_delete) == null) return false;
                 //获取此条目在适配器中的位置
                 mPosition = getChildViewHolder(childViewUnder).getAdapterPosition();
                 // mItemState is 0 when closed, 1 while closing, 2 while opening and 3 when open.
@@ -124,6 +125,10 @@ public class MySlideRecyclerView extends RecyclerView {
                 // This is measured from the DOWN point and stays true for the rest of the gesture.
                 if(Math.abs(dX)>Math.abs(dY)){
                     isItemEnterMoving = true;
+                }
+                // A drag the list took over from a row brought no DOWN here, so no row was picked.
+                if (mItemLayout == null) {
+                    break;
                 }
                 int moveScrollX = mItemLayout.getScrollX();
                 Log.d(TAG, "onTouchEvent: @@@@@@ ACTION_MOVE isRlvScrolling = "+isRlvScrolling);

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -94,6 +98,10 @@ public class OrphanScreensTest extends AppTestBase {
         ParentalControlActivity activity = launch(ParentalControlActivity.class);
         waitUntil("rule listed", () -> texts(activity).contains("Kids"));
         assertTrue(texts(activity).contains("每天"));
+        // a drag down the list, begun on the row, moves no row sideways
+        View kids = row(activity.bindingView.recyclerView01, "Kids");
+        drag(kids, 200);
+        assertEquals(0, kids.getScrollX());
 
         click(activity, "删除");
         click(latestDialog().getWindow().getDecorView(), "确定");
@@ -101,6 +109,9 @@ public class OrphanScreensTest extends AppTestBase {
         waitUntil("rule deleted", () -> router.timeRules.isEmpty() && texts(activity).contains("暂无数据"));
         assertEquals("1", router.parentalEnable);
         assertTrue(latestToast().contains("删除成功"));
+        // a tap on the empty list leaves it as it is
+        drag(row(activity.bindingView.recyclerView01, "暂无数据"), 0);
+        assertTrue(texts(activity).contains("暂无数据"));
     }
 
     @Test
@@ -112,5 +123,21 @@ public class OrphanScreensTest extends AppTestBase {
 
         activity.bindingView.tabLayout.getTabAt(1).select();
         waitUntil("speed map rows", () -> texts(activity).containsAll(Arrays.asList("房间", "测试", "添加房间")));
+    }
+
+    /** A finger put on the middle of this row, moved down this far and lifted; 0 is a tap. */
+    private static void drag(View row, int down) {
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() / 2f;
+        float y = at[1] + row.getHeight() / 2f;
+        View window = row.getRootView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int dy = 20; dy <= down; dy += 20) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + dy, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + down, MotionEvent.ACTION_UP, x, y + down, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
