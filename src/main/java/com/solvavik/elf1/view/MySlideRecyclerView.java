@@ -101,8 +101,9 @@ public class MySlideRecyclerView extends RecyclerView {
                         // over 400 ms and returns false, so this gesture swipes nothing. A DOWN on
                         // the same row returns true and keeps working on it.
                         mScroller.startScroll(mItemLayout.getScrollX(), 0, 0-mItemLayout.getScrollX(), 0,400);
+                        isItemStartScroll = true;
                         invalidate();
-                        mItemState = 0;
+                        mItemState = 1;
                         return false;
                     }else{
                         return true;
@@ -159,6 +160,8 @@ public class MySlideRecyclerView extends RecyclerView {
                     }
                 }
                 break;
+            // A gesture a parent takes over settles the row as a release does, but clicks nothing.
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // The next DOWN compares against this to tell a return to the same row from a tap
                 // on another.
@@ -203,7 +206,7 @@ public class MySlideRecyclerView extends RecyclerView {
                 mVelocityTracker.clear();
                 int clickX =  (int) (event.getX() + 0.5f);
                 //判断点击的是条目还是右侧的按钮
-                if (onItemClickListener != null && !isMoved) {
+                if (onItemClickListener != null && !isMoved && action == MotionEvent.ACTION_UP) {
                     // Scroller has not moved the view yet, so this is the scrollX at release. Only
                     // a fully closed or fully open row reports a click.
                     if (mItemLayout.getScrollX() == 0) {
@@ -246,8 +249,7 @@ public class MySlideRecyclerView extends RecyclerView {
             mItemLayout.scrollTo(mScroller.getCurrX(), mScroller.getCurrY());
             invalidate();
         } else if (isItemStartScroll) {
-            // This runs once per animation started at UP. The close started on DOWN sets state 0
-            // itself.
+            // This runs once per animation, so a row stays closing until its close has ended.
             isItemStartScroll = false;
             // 关闭动画结束，恢复默认状态
             if (mItemState == 1) {
