@@ -285,7 +285,7 @@ public class TopologyView extends View {
                             stopY = list.get(tempChildPosition).getLocationY() + imgHeight / 2;
                         } else {
                             if ((tempChildPosition - 1) < 0) {
-                                tempChildPosition = 0;
+                                tempChildPosition = 1;
                             }
                             startX = list.get(tempChildPosition).getLocationX() + imgWidth;
                             startY = list.get(tempChildPosition).getLocationY() + imgHeight / 2;
