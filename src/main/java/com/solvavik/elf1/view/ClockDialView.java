@@ -122,7 +122,7 @@ public class ClockDialView extends View {
         currentData = startData;
         // Defaults give (360 - 240) / 2 + 90 = 150, so the arc sweeps 150..390 degrees with its
         // gap centred at the bottom. countPointer is (0 - -100) / 10 = 10 segments, 11 labels.
-        // initData does not recompute either value.
+        // initData recomputes both.
         startAngle = (360 - dialAngle) / 2 + 90f;
         /**
          * 总共分成了几段,不能除不尽，最终用于显示数值条
@@ -232,8 +232,8 @@ public class ClockDialView extends View {
             // 间隔角度
             float gradeAngle = model.getStartData() + (model.getEndData() - model.getStartData()) / 2;
             // 最终所需角度
-            float rotateAngle = dialAngle / (endData - startData) * gradeAngle;
-            canvas.rotate(dialAngle / 2 + rotateAngle);
+            float rotateAngle = dialAngle / (endData - startData) * (gradeAngle - startData);
+            canvas.rotate(rotateAngle - dialAngle / 2);
             int height = measureHeight(scaleDataPaint);
             canvas.drawText(model.getValue(), -getTextViewLength(scaleDataPaint, model.getValue()) / 2,
                     -(getWidth() / 2 - height - 100), scaleDataPaint);
@@ -375,6 +375,8 @@ public class ClockDialView extends View {
         this.endData = endData;
         this.spanData = spanData;
         this.dialAngle = dialAngle;
+        startAngle = (360 - this.dialAngle) / 2 + 90f;
+        countPointer = (int) ((this.endData - this.startData) / this.spanData);
         invalidate();
     }
 }
