@@ -53,6 +53,7 @@ public class WeighingMeterView extends View {
     private float spanData = 10;//刻度间隔
     private int countPointer;
     private DecimalFormat format;
+    private ValueAnimator animator;
     /**
      * Used for both arc stroke widths and the oval inset in onMeasure.
      */
@@ -114,8 +115,7 @@ public class WeighingMeterView extends View {
         scaleDataPaint.setTypeface(Typeface.DEFAULT);
         scaleDataPaint.setAntiAlias(true);
         scaleDataPaint.setTextSize(40);
-        // Computed once: (0 - -100) / 10 = 10 intervals, 11 labels. The setters below do not
-        // recompute it.
+        // (0 - -100) / 10 = 10 intervals, 11 labels. The range setters below recompute it.
         countPointer = (int) ((endValue - startValue) / spanData);
         format = new DecimalFormat("#.##");
         currentData = -100f;
@@ -182,9 +182,8 @@ public class WeighingMeterView extends View {
             canvas.translate(getWidth() / 2, getWidth() / 2);
             // Integer division: grade -100..-75 gives 25 / 2 = 12, so the centre is -88.
             float centerData = gradeModel.startData + (gradeModel.endData - gradeModel.startData) / 2;
-            // Equals the tick angle 240 / span * (v - startValue) - 120 only while endValue is 0.
-            // For example, -80 gives -72 either way.
-            canvas.rotate(sweepAngle / (endValue - startValue) * centerData + sweepAngle / 2);
+            // The tick angle 240 / span * (v - startValue) - 120. For example, -80 gives -72.
+            canvas.rotate(sweepAngle / (endValue - startValue) * (centerData - startValue) - sweepAngle / 2);
             int scaleDataTextHeight = measureHeight(scaleDataPaint);
             // Drawn 120 px further inward than the tick labels.
             canvas.drawText(gradeModel.value, -getTextViewLength(scaleDataPaint, gradeModel.value) / 2, -(getWidth() / 2 - scaleDataTextHeight - 120), scaleDataPaint);
@@ -200,7 +199,7 @@ public class WeighingMeterView extends View {
         }
         Rect bounds = new Rect();
         String dataString = currentData + "  dBm";
-        scaleDataPaint.getTextBounds(dataString, 0, dataString.length(), bounds);
+        weightDataPaint.getTextBounds(dataString, 0, dataString.length(), bounds);
         // Baseline at 85% of the width, below the arc's open bottom.
         canvas.drawText(dataString, (getWidth() / 2 - bounds.width() / 2), (int) (getWidth() * 0.85), weightDataPaint);
         canvas.save();
@@ -239,8 +238,12 @@ public class WeighingMeterView extends View {
      */
 
     public void setPercentData(float percentData, TimeInterpolator interpolator) {
-        // Starts from the value currently shown, so a call mid-animation continues from there.
-        ValueAnimator animator = ValueAnimator.ofFloat(currentData, percentData);
+        // Starts from the value currently shown, so a call mid-animation continues from there
+        // and the earlier animation stops.
+        if (animator != null) {
+            animator.cancel();
+        }
+        animator = ValueAnimator.ofFloat(currentData, percentData);
         // 10 ms per unit. For example, -100 to -40 takes 600 ms, and an equal target takes 0.
         animator.setDuration((long) (Math.abs(currentData - percentData) * 10));
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -280,6 +283,7 @@ public class WeighingMeterView extends View {
 
     public void setStartValue(float startValue) {
         this.startValue = startValue;
+        countPointer = (int) ((endValue - startValue) / spanData);
     }
 
     public float getEndValue() {
@@ -288,6 +292,7 @@ public class WeighingMeterView extends View {
 
     public void setEndValue(float endValue) {
         this.endValue = endValue;
+        countPointer = (int) ((endValue - startValue) / spanData);
     }
 
 }
