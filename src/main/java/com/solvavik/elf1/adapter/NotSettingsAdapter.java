@@ -49,12 +49,14 @@ public class NotSettingsAdapter extends BaseQuickAdapter<NotSettingsBean, BaseVi
         }
         if ("3".equals(item.getStatus())) {
             // The cast needs mContext to be a LifecycleOwner such as an activity. Only the row
-            // whose position matches the posted one repaints its switch.
-            isOpen.observe((LifecycleOwner) mContext,new Observer<SelectPositionBean>() {
+            // whose position matches the posted one repaints its switch. A holder observes once,
+            // at its first bind, since its observer reads the holder's current position.
+            if (ivOpen.getTag() == null) isOpen.observe((LifecycleOwner) mContext,new Observer<SelectPositionBean>() {
                 @Override
                 public void onChanged(SelectPositionBean choicePositonBean) {
                     if(choicePositonBean==null)return;
                     if (choicePositonBean.getPosition()==helper.getAdapterPosition()){
+                        ivOpen.setSelected(choicePositonBean.isChecked());
                         if (choicePositonBean.isChecked()){
                             ivOpen.setBackgroundResource(R.mipmap.swithch_on);
                         }else {
@@ -63,12 +65,14 @@ public class NotSettingsAdapter extends BaseQuickAdapter<NotSettingsBean, BaseVi
                     }
                 }
             });
+            ivOpen.setTag(isOpen);
             ivOpen.setOnClickListener(v -> {
-                // A click does nothing until isOpen already holds a value. The new value flips the
-                // stored checked flag and carries this row's layout position.
+                // A click does nothing until isOpen already holds a value. The new value flips
+                // this row's own checked flag (its switch's selected state) and carries this
+                // row's layout position.
                 if (isOpen.getValue()!=null){
                     SelectPositionBean choicePositionBean=new SelectPositionBean();
-                    if (isOpen.getValue().isChecked()){
+                    if (ivOpen.isSelected()){
                         choicePositionBean.setChecked(false);
                         ivOpen.setBackgroundResource(R.mipmap.swithch_on);
                     }else {
