@@ -153,8 +153,8 @@ public class ConnectedEquipmentAdapter extends BaseQuickAdapter<MacDeviceBean, B
                 tvDeviceName.setText(item.getHostname() + " (" + type + ")");
             }
             //设置网络状态
-            if (item.getSignal() >= -100 && item.getSignal() <= -78) {
-                // Signal bands: -100 to -78 gives signal1, above -78 to -70 signal2, above -70 to
+            if (item.getSignal() <= -78) {
+                // Signal bands: -78 or below gives signal1, above -78 to -70 signal2, above -70 to
                 // -60 signal3, above -60 to -50 signal4, and above -50 signal5.
                 ivSignalLevel.setBackgroundResource(R.mipmap.signal1);
             } else if (item.getSignal() > -78 && item.getSignal() <= -70) {
