@@ -61,7 +61,7 @@ public class VersionUpdateDialog {
             llInfo.setVisibility(View.GONE);
             llProgress.setVisibility(View.VISIBLE);
             String url = versionBean.getDownurl();
-            QuietDownloader.download(new DownloadEntry(url, "elf1_v${info.version}.apk"));
+            QuietDownloader.download(new DownloadEntry(url, "elf1_v" + versionBean.getVersion() + ".apk"));
         });
         dialog = new Dialog(context, R.style.DialogStyle);
         //设置dialog不能点空白处取消

@@ -106,7 +106,7 @@ public class AppVersionActivityTest extends AppTestBase {
     }
 
     private static File downloadTo() {
-        return new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Download"), "elf1_v${info.version}.apk");
+        return new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Download"), "elf1_v" + server.version + ".apk");
     }
 
     @Test
