@@ -20,18 +20,31 @@ import com.solvavik.elf1.ui.setting.online.WirelessSettingActivity;
 import com.solvavik.elf1.ui.setting.system.SettingsActivity;
 
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Issue 5: Wi-Fi, guest Wi-Fi and Internet (WAN) settings against the router stand-in. */
 public class NetworkSettingsTest extends AppTestBase {
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void login() {
         loggedIn();
         router.wan.put("dns1", "1.1.1.1");
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
     }
 
     @Test
@@ -131,6 +144,15 @@ public class NetworkSettingsTest extends AppTestBase {
         other.findViewById(R.id.ivHelp).performClick();
         Intent help = nextStarted(HelpContentActivity.class);
         assertEquals(string(R.string.answer_function_wifi), help.getStringExtra("msg"));
+    }
+
+    @Test
+    public void loadsGoOnWhileHelpIsOpen() {
+        WirelessSettingActivity wifi = backFromHelpWhileLoading(WirelessSettingActivity.class);
+        waitText(wifi, R.id.edtName24, "Home-WiFi");
+
+        MainInternetSettingActivity wan = backFromHelpWhileLoading(MainInternetSettingActivity.class);
+        waitWan(wan);
     }
 
     @Test
@@ -249,6 +271,20 @@ public class NetworkSettingsTest extends AppTestBase {
     /** The router's DNS shows once the WAN config has loaded. */
     private static void waitWan(Activity screen) {
         waitText(screen, R.id.edtDns1, "1.1.1.1");
+    }
+
+    /** Opens the screen and, before the router answers, its help; then comes back. */
+    private <T extends Activity> T backFromHelpWhileLoading(Class<T> type) {
+        ActivityController<T> screen;
+        synchronized (router) { // the router answers once the user is on the help screen
+            screen = Robolectric.buildActivity(type).setup();
+            screens.add(screen);
+            screen.get().findViewById(R.id.ivHelp).performClick();
+            screen.pause().stop();
+        }
+        nextStarted(HelpContentActivity.class);
+        screen.restart().resume();
+        return screen.get();
     }
 
     private static void chooseProto(Activity screen, String proto) {

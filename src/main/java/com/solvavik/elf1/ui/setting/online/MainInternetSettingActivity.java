@@ -283,9 +283,13 @@ public class MainInternetSettingActivity extends PresenterActivity<MainInternetS
     protected void onPause() {
         super.onPause();
         KeyBoardUtils.hideInputForce(MainInternetSettingActivity.this);
+    }
 
-        // Drops any presenter request still running when the screen is paused, so its result no
-        // longer reaches this activity.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Drops any presenter request still running when the screen closes; a pause (help screen)
+        // lets the load finish.
         if (basePresenter.disposable != null && !basePresenter.disposable.isDisposed()) {
             basePresenter.disposable.dispose();
         }

@@ -309,9 +309,10 @@ public class WirelessSettingActivity extends PresenterActivity<WirelessSettingPr
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // Disposing the pending request stops a result from being delivered to the paused screen.
+    protected void onDestroy() {
+        super.onDestroy();
+        // Disposing the pending request stops a result from being delivered to the closed screen;
+        // a pause (help screen) lets the load finish.
         if (basePresenter.disposable != null && !basePresenter.disposable.isDisposed()) {
             basePresenter.disposable.dispose();
         }

@@ -178,7 +178,13 @@ public class SettingTimeZoneActivity extends PresenterActivity<SettingTimeZonePr
   protected void onPause() {
     super.onPause();
     KeyBoardUtils.hideInputForce(this);
-    // Cancels any presenter request still running when the screen leaves the foreground.
+  }
+  
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // Cancels any presenter request still running when the screen closes; a pause lets the load
+    // finish.
     if (basePresenter.disposable != null && !basePresenter.disposable.isDisposed()) {
       basePresenter.disposable.dispose();
     }

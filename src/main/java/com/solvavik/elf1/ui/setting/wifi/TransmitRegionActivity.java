@@ -134,10 +134,10 @@ public class TransmitRegionActivity extends PresenterActivity<TransmitRegionPres
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // A request still pending when the screen pauses is cancelled, so its result never reaches
-        // this activity. Nothing re-requests on resume.
+    protected void onDestroy() {
+        super.onDestroy();
+        // A request still pending when the screen closes is cancelled, so its result never reaches
+        // this activity; a pause (help screen) lets the load finish.
         if (basePresenter.disposable != null && !basePresenter.disposable.isDisposed()) {
             basePresenter.disposable.dispose();
         }
