@@ -233,6 +233,25 @@ public class NetworkSettingsTest extends AppTestBase {
     }
 
     @Test
+    public void wanDnsOnlyEditIsSaved() {
+        MainInternetSettingActivity screen = launch(MainInternetSettingActivity.class);
+        waitWan(screen);
+        type(screen, R.id.edtDns1, "8.8.8.8");
+        saveAndExpect(screen, string(R.string.save_success));
+        assertEquals("8.8.8.8", router.wan.get("dns1"));
+        saveAndExpect(screen, string(R.string.not_changes));
+    }
+
+    @Test
+    public void wanSaveAfterAFailedLoadSendsNothing() {
+        router.failNext("get_wan_info", 7, "busy");
+        MainInternetSettingActivity screen = launch(MainInternetSettingActivity.class);
+        waitUntil("the failed load", () -> !latestDialog().isShowing());
+        screen.findViewById(R.id.tvNext).performClick();
+        assertNull(router.lastRequest("set_wan"));
+    }
+
+    @Test
     public void wanStaticAndPppoeChecksAndRouterMessage() {
         MainInternetSettingActivity screen = launch(MainInternetSettingActivity.class);
         waitWan(screen);

@@ -80,6 +80,10 @@ public class MainInternetSettingActivity extends PresenterActivity<MainInternetS
 
 
         bindingView.tvNext.setOnClickListener(view -> {
+            // Nothing to save onto until the WAN config has loaded.
+            if (wanInfoBean == null) {
+                return;
+            }
             // A fresh object per tap, so fields from a previously chosen mode are not carried
             // over.
             wanInfoParam = new WanConfigBean();
@@ -110,9 +114,10 @@ public class MainInternetSettingActivity extends PresenterActivity<MainInternetS
 
             }
 
-            // Runs for every mode, so the saved peerdns is always the loaded value, even after the
-            // "0" set for static.
-            wanInfoParam.setPeerdns(wanInfoBean.getPeerdns());
+            // Static sends its own "0"; the other modes keep the loaded peerdns.
+            if (selectIndex != 1) {
+                wanInfoParam.setPeerdns(wanInfoBean.getPeerdns());
+            }
             // isModify returns true when nothing changed, and the request is then skipped.
             if (isModify()) {
                 showToast(R.string.not_changes);
@@ -124,10 +129,9 @@ public class MainInternetSettingActivity extends PresenterActivity<MainInternetS
     }
 
     /**
-     * Returns true when the form matches wanInfoBean. Static compares all five fields, PPPoE only
-     * username and password, and DHCP only the protocol, so a DNS-only edit under DHCP or PPPoE
-     * counts as unchanged. Form values are trimmed and never null, so a null loaded field counts
-     * as changed.
+     * Returns true when the form matches wanInfoBean. Static compares all five fields, PPPoE
+     * username, password and DNS, and DHCP the protocol and DNS. Form values are trimmed and never
+     * null, so a null loaded field counts as changed.
      */
     public boolean isModify() {
         if (selectIndex == 1) {
@@ -142,12 +146,16 @@ public class MainInternetSettingActivity extends PresenterActivity<MainInternetS
         } else if (selectIndex == 2) {
             if (wanInfoParam.getUsername().equals(wanInfoBean.getUsername())
                     && wanInfoParam.getPassword().equals(wanInfoBean.getPassword())
+                    && wanInfoParam.getDns1().equals(wanInfoBean.getDns1())
+                    && wanInfoParam.getDns2().equals(wanInfoBean.getDns2())
             ) {
                 return true;
             }
 
         } else {
-            if (wanInfoParam.getProto().equals(wanInfoBean.getProto())) {
+            if (wanInfoParam.getProto().equals(wanInfoBean.getProto())
+                    && wanInfoParam.getDns1().equals(wanInfoBean.getDns1())
+                    && wanInfoParam.getDns2().equals(wanInfoBean.getDns2())) {
                 return true;
             }
 
