@@ -145,6 +145,22 @@ public class WifiSignalTest extends AppTestBase {
         assertFalse(checked(again, "美国"));
     }
 
+    @Test
+    public void regionTappedBeforeTheRouterAnswersIsTheOneSaved() {
+        loggedIn();
+        router.countryCode = "US";
+        TransmitRegionActivity region;
+        synchronized (router) { // the router answers only after the tap
+            region = launch(TransmitRegionActivity.class);
+            tap(region, "日本");
+        }
+        waitUntil("router's region", () -> !latestDialog().isShowing());
+        assertFalse(checked(region, "美国"));
+        click(region, string(R.string.save));
+        nextStarted(NetworkDetectionActivity.class);
+        assertEquals("JP", router.countryCode);
+    }
+
     // ---- helpers ----
 
     private WifiRoomTestFragment roomPage() {

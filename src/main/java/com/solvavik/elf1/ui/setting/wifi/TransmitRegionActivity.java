@@ -106,6 +106,12 @@ public class TransmitRegionActivity extends PresenterActivity<TransmitRegionPres
     }
 
     public void onDataSuccess(TransmitRegionBean transmitRegionBean) {
+        // A row the user tapped before the reply keeps the user's choice.
+        for (CheckBean bean : mSearchList) {
+            if (bean.isCheck()) {
+                return;
+            }
+        }
         int position = -1;
         for (int i = 0; i < mSearchList.size(); i++) {
 
