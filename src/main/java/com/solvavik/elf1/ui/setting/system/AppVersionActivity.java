@@ -107,7 +107,8 @@ public class AppVersionActivity extends PresenterActivity<AppVersionPresenter, A
     private DataUpdatedWatcher mDataUpdatedWatcher = new DataUpdatedWatcher() {
         @Override
         public void notifyUpdate(DownloadEntry entry) {
-            if (info.getDownurl().equals(entry.id)) {
+            // info is null until the version has loaded, e.g. for a download started earlier.
+            if (info != null && info.getDownurl().equals(entry.id)) {
                 if (entry.status == DownloadEntry.Status.COMPLETED) {
                     installApk(new File(entry.filePath));
                 } else {
@@ -127,7 +128,10 @@ public class AppVersionActivity extends PresenterActivity<AppVersionPresenter, A
      * 安装APK
      */
     private void installApk(File apkFile) {
-        versionUpdateDialog.dismiss();
+        // null when the update dialog was never opened on this screen
+        if (versionUpdateDialog != null) {
+            versionUpdateDialog.dismiss();
+        }
         if (!hasSameSignature(apkFile)) {
             showToast(getString(R.string.request_failure));
             return;

@@ -134,6 +134,23 @@ public class AppVersionActivityTest extends AppTestBase {
     }
 
     @Test
+    public void downloadGoesOnIntoTheScreenOpenedAgain() throws Exception {
+        AppVersionActivity first = open();
+        click(first, string(R.string.settings_update_now));
+        apkAt(downloadTo(), installedSignature());
+        latestDialog().findViewById(R.id.define).performClick();
+        // left while the file is on its way, and opened again
+        for (int i = 0; i < 500 && server.downloads == 0; i++) {
+            Thread.sleep(20);
+        }
+        screens.remove(0).pause().stop().destroy();
+        ActivityController<AppVersionActivity> again = Robolectric.buildActivity(AppVersionActivity.class).setup();
+        screens.add(again);
+
+        waitUntil("the installer", () -> shadowOf(again.get()).getNextStartedActivity() != null);
+    }
+
+    @Test
     public void storeChannelOpensTheStorePage() throws Exception {
         PackageInfo installed = installed();
         installed.applicationInfo.metaData = new Bundle();
