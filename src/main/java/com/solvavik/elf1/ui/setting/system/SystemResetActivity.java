@@ -207,12 +207,11 @@ public class SystemResetActivity extends PresenterActivity<SystemResetPresenter,
     }
 
     /**
-     * The toast follows isOpen at the time the reply arrives, not the value that was sent.
-     * Toggling during the request changes which message appears.
+     * The toast follows type, the value that was sent, not a toggle made during the request.
      */
     public void onTimeInfoSuccess(){
         String timeStr = bindingView.tvTime.getText().toString().trim();
-        if (isOpen) {
+        if ("1".equals(type)) {
             showToast(getResources().getString(R.string.router_configure_tip,timeStr));
         }else{
             showToast(getResources().getString(R.string.setting_success));
