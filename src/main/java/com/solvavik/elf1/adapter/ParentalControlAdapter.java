@@ -1,5 +1,7 @@
 package com.solvavik.elf1.adapter;
 
+import android.text.TextUtils;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvavik.elf1.R;
@@ -33,7 +35,7 @@ public class ParentalControlAdapter  extends BaseQuickAdapter<ControlBean, BaseV
                         : stop));
         helper.setText(R.id.tvDeviceName, item.getName());
         // Device count is the number of ";"-separated MACs, e.g. "a;b" gives 2.
-        String[] split = item.getClient_macs().split(";");
+        String[] split = TextUtils.isEmpty(item.getClient_macs()) ? new String[0] : item.getClient_macs().split(";");
         helper.setText(R.id.tvControlEquipment,
                 mContext.getResources().getString(R.string.control_device, split.length + ""));
 

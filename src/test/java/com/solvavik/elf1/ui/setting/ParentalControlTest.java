@@ -146,6 +146,34 @@ public class ParentalControlTest extends AppTestBase {
     }
 
     @Test
+    public void groupsSavedWithoutDevicesShowNone() {
+        loggedIn();
+        router.parentalEnable = "1";
+        timeRule("Kids", "1111111");
+        router.timeRules.get(0).clientMacs = "";
+        timeRule("Teens", "1111111");
+        router.timeRules.get(1).clientMacs = ";";
+        urlRule("Games", "");
+        ActivityController<ParentalControlsActivity> hub = Robolectric.buildActivity(ParentalControlsActivity.class).setup();
+        waitUntil("listed", () -> texts(hub.get()).contains("Teens"));
+        assertTrue(texts(row(hub.get().findViewById(R.id.recyclerView01), "Kids")).contains(string(R.string.control_device, "0")));
+        tap(hub.get(), "Kids");
+        ParentalControlNewGroupActivity group = follow(ParentalControlNewGroupActivity.class);
+        assertEquals(string(R.string.control_device, "0"), text(group, R.id.tvAccessDevice));
+        click(group, string(R.string.save));
+        assertTrue(toasted(R.string.controlDevice));
+        // MAC text of separators only
+        tap(hub.get(), "Teens");
+        assertEquals("Teens", text(follow(ParentalControlNewGroupActivity.class), R.id.edtGroupName));
+
+        tap(hub.get(), "网址过滤");
+        FilterUrlFragment tab = page(hub.get(), FilterUrlFragment.class);
+        waitUntil("url listed", () -> texts(tab.getView()).contains("Games"));
+        tap(hub.get(), "Games");
+        assertEquals("0", text(follow(ParentalControlFilterAddActivity.class), R.id.tvAccessDevice));
+    }
+
+    @Test
     public void urlGroupIsAddedAndListed() {
         loggedIn();
         ActivityController<ParentalControlsActivity> hub = Robolectric.buildActivity(ParentalControlsActivity.class).setup();
@@ -187,14 +215,9 @@ public class ParentalControlTest extends AppTestBase {
     @Test
     public void urlGroupIsEditedAndDeleted() {
         loggedIn();
-        RouterStandIn.UrlRule rule = new RouterStandIn.UrlRule();
-        rule.index = "1";
-        rule.name = "Games";
-        rule.urls = "www.a.com;www.b.com";
-        rule.macs = "64:09:80:77:88:99";
+        RouterStandIn.UrlRule rule = urlRule("Games", "64:09:80:77:88:99");
         rule.ips = "192.168.10.102";
         rule.devices = "MiTV";
-        router.urlRules.add(rule);
         ActivityController<ParentalControlsActivity> hub = Robolectric.buildActivity(ParentalControlsActivity.class).setup();
         tap(hub.get(), "网址过滤");
         FilterUrlFragment tab = page(hub.get(), FilterUrlFragment.class);
@@ -269,6 +292,16 @@ public class ParentalControlTest extends AppTestBase {
         rule.networkEnable = "0";
         rule.nextDay = "0";
         router.timeRules.add(rule);
+    }
+
+    private static RouterStandIn.UrlRule urlRule(String name, String macs) {
+        RouterStandIn.UrlRule rule = new RouterStandIn.UrlRule();
+        rule.index = "1";
+        rule.name = name;
+        rule.urls = "www.a.com;www.b.com";
+        rule.macs = macs;
+        router.urlRules.add(rule);
+        return rule;
     }
 
     /** Adds a site through the input dialog, as a person types it. */

@@ -68,15 +68,16 @@ public class ParentalControlFilterAddActivity extends PresenterActivity<Parental
   }
 
   /**
-   * Runs only for an existing group. getUrls() and getMacs() are split unchecked, so both must be
-   * non-null. Devices and ips may be empty and are matched to MACs by position, so a missing entry
-   * leaves that field unset. Example: macs "a;b" with devices "x" gives a hostname only to "a".
+   * Runs only for an existing group. getUrls() is split unchecked, so it must be non-null; empty
+   * getMacs() gives no devices. Devices and ips may be empty and are matched to MACs by position,
+   * so a missing entry leaves that field unset. Example: macs "a;b" with devices "x" gives a
+   * hostname only to "a".
    */
   public void setData() {
     if (null != urlParam) {
       urlList = urlParam.getUrls();
       urlStr = urlParam.getUrls().split(";");
-      String[] macs = urlParam.getMacs().split(";");
+      String[] macs = TextUtils.isEmpty(urlParam.getMacs()) ? new String[0] : urlParam.getMacs().split(";");
       // The group's URLs are merged into the stored set rather than replacing it.
       Set<String> url = SP.getUrls();
       if (url == null) {
@@ -119,7 +120,7 @@ public class ParentalControlFilterAddActivity extends PresenterActivity<Parental
       }
       SP.setDeviceMap(map);
       SP.saveUrls(url);
-      String[] macNum = urlParam.getMacs().split(";");
+      String[] macNum = macs;
       bindingView.edtGroupName.setText(urlParam.getName());
       bindingView.tvUrl.setText(urlStr.length + "");
       bindingView.tvAccessDevice.setText(macNum.length + "");

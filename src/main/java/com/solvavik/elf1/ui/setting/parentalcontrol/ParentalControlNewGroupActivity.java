@@ -117,9 +117,9 @@ public class ParentalControlNewGroupActivity extends PresenterActivity<ParentalC
       }
       bindingView.tvRepeat.setText(builder);
       // client_macs and device_name are ";"-joined lists paired by position.
-      String[] macDeviceList = controlBean.getClient_macs().split(";");
+      String[] macDeviceList = TextUtils.isEmpty(controlBean.getClient_macs()) ? new String[0] : controlBean.getClient_macs().split(";");
       if (macDeviceList.length == 0 && !TextUtils.isEmpty(controlBean.getClient_macs())) {
-         macDeviceList[0] = controlBean.getClient_macs();
+         macDeviceList = new String[]{controlBean.getClient_macs()};
       }
 
  bindingView.tvAccessDevice.setText(getString(R.string.control_device, macDeviceList.length +""));
