@@ -58,6 +58,8 @@ public class ParentalModeAccessPresenter extends BasicPresenter<ParentalModeAcce
                 // tempMap is saved; it holds the same entries as deviceMap.
                 SP.setDeviceMap(tempMap);
 
+                // Each reply lists the devices anew, not after those of an earlier reply.
+                mOnList.clear();
                 Iterator<Map.Entry<String, MacDeviceBean>> it = deviceMap.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry<String, MacDeviceBean> entry = it.next();

@@ -2,6 +2,7 @@ package com.solvavik.elf1.ui.setting.parentalcontrol;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +32,7 @@ public class ParentalModeAccessActivity extends PresenterActivity<ParentalModeAc
     private ParentalModeAccessAdapter mNotAdapter;
     private List<MacDeviceBean> mList = new ArrayList<>();//已添加的设备
     private List<MacDeviceBean> mNotList = new ArrayList<>();//未添加的设备
-    List<MacDeviceBean> macList;
+    List<MacDeviceBean> macList = new ArrayList<>();
 
     /**
      * controlDevice is a JSON array of MacDeviceBean for the devices already in the rule.
@@ -51,7 +52,7 @@ public class ParentalModeAccessActivity extends PresenterActivity<ParentalModeAc
     public void initData() {
         if (getIntent() != null) {
             String controlDeviceMac = getIntent().getStringExtra("controlDevice");
-            if (controlDeviceMac != null) {
+            if (!TextUtils.isEmpty(controlDeviceMac)) {
                 macList = new Gson().fromJson(controlDeviceMac, new TypeToken<List<MacDeviceBean>>() {
                 }.getType());
             }
