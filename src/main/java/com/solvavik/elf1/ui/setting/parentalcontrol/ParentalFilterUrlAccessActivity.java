@@ -184,6 +184,9 @@ public class ParentalFilterUrlAccessActivity extends PresenterActivity<ParentalC
      */
     public void backValueActivity() {
         SP.saveUrls(mCacheList);
+        // A repeated back key calls this again before the screen is gone; start the totals afresh.
+        count = 0;
+        backWeekDay.setLength(0);
         for (int i = 0; i < mList.size(); i++) {
             if (mList.get(i).isCheck()) {
                 count++;
