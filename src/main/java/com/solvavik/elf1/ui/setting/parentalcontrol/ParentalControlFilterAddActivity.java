@@ -108,6 +108,7 @@ public class ParentalControlFilterAddActivity extends PresenterActivity<Parental
 
         macBean.setMac(macs[i]);
         macList.add(macBean);
+        map.put(macs[i], macBean);
       }
       HashMap<String, MacDeviceBean> savedMap = SP.getDeviceMap();
       Set<Map.Entry<String, MacDeviceBean>> macBeans = savedMap == null ? new HashSet<>() : savedMap.entrySet();
