@@ -355,7 +355,7 @@ public class ParentalControlNewGroupActivity extends PresenterActivity<ParentalC
     StringBuilder hostnameStr = new StringBuilder();
     for (int i = 0; i < macList.size(); i++) {
       macStr.append(macList.get(i).getMac() +  ";");
-      hostnameStr.append(macList.get(i).getHostname()  + ";");
+      hostnameStr.append((macList.get(i).getHostname() == null ? "" : macList.get(i).getHostname())  + ";");
     }
     // The trailing ";" is removed. An empty device list sends empty strings.
     if (macStr.length() > 1) {
