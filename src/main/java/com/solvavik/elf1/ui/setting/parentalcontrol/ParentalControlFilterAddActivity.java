@@ -68,15 +68,16 @@ public class ParentalControlFilterAddActivity extends PresenterActivity<Parental
   }
 
   /**
-   * Runs only for an existing group. getUrls() and getMacs() are split unchecked, so both must be
-   * non-null. Devices and ips may be empty and are matched to MACs by position, so a missing entry
-   * leaves that field unset. Example: macs "a;b" with devices "x" gives a hostname only to "a".
+   * Runs only for an existing group. getUrls() is split unchecked, so it must be non-null; empty
+   * getMacs() gives no devices. Devices and ips may be empty and are matched to MACs by position,
+   * so a missing entry leaves that field unset. Example: macs "a;b" with devices "x" gives a
+   * hostname only to "a".
    */
   public void setData() {
     if (null != urlParam) {
       urlList = urlParam.getUrls();
       urlStr = urlParam.getUrls().split(";");
-      String[] macs = urlParam.getMacs().split(";");
+      String[] macs = TextUtils.isEmpty(urlParam.getMacs()) ? new String[0] : urlParam.getMacs().split(";");
       // The group's URLs are merged into the stored set rather than replacing it.
       Set<String> url = SP.getUrls();
       if (url == null) {
@@ -107,6 +108,7 @@ public class ParentalControlFilterAddActivity extends PresenterActivity<Parental
 
         macBean.setMac(macs[i]);
         macList.add(macBean);
+        map.put(macs[i], macBean);
       }
       HashMap<String, MacDeviceBean> savedMap = SP.getDeviceMap();
       Set<Map.Entry<String, MacDeviceBean>> macBeans = savedMap == null ? new HashSet<>() : savedMap.entrySet();
@@ -119,7 +121,7 @@ public class ParentalControlFilterAddActivity extends PresenterActivity<Parental
       }
       SP.setDeviceMap(map);
       SP.saveUrls(url);
-      String[] macNum = urlParam.getMacs().split(";");
+      String[] macNum = macs;
       bindingView.edtGroupName.setText(urlParam.getName());
       bindingView.tvUrl.setText(urlStr.length + "");
       bindingView.tvAccessDevice.setText(macNum.length + "");
@@ -160,9 +162,9 @@ public class ParentalControlFilterAddActivity extends PresenterActivity<Parental
     StringBuilder builderMac = new StringBuilder();
     StringBuilder builderIp = new StringBuilder();
     for (int i = 0; i < macList.size(); i++) {
-      builderName.append((!TextUtils.isEmpty(macList.get(i).getRename())? macList.get(i).getRename(): macList.get(i).getHostname())  + ";");
+      builderName.append((!TextUtils.isEmpty(macList.get(i).getRename())? macList.get(i).getRename(): (macList.get(i).getHostname() == null ? "" : macList.get(i).getHostname()))  + ";");
       builderMac.append(macList.get(i).getMac() +  ";");
-      builderIp.append(macList.get(i).getIp()  + ";");
+      builderIp.append((macList.get(i).getIp() == null ? "" : macList.get(i).getIp())  + ";");
     }
     // The trailing ";" is dropped, so one device "m" gives "m". An empty list gives "".
     if (builderName.length() > 1) {
