@@ -17,6 +17,7 @@ import com.solvavik.elf1.databinding.ActivityParentalControlFilterAddBinding;
 import com.solvavik.elf1.entity.req.ParentalUrlParam;
 import com.solvavik.elf1.presenter.parentalcontrol.ParentalControlFilterAddPresenter;
 import com.solvavik.elf1.utils.KeyBoardUtils;
+import com.solvavik.elf1.utils.UIUtil;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -162,9 +163,9 @@ public class ParentalControlFilterAddActivity extends PresenterActivity<Parental
     StringBuilder builderMac = new StringBuilder();
     StringBuilder builderIp = new StringBuilder();
     for (int i = 0; i < macList.size(); i++) {
-      builderName.append((!TextUtils.isEmpty(macList.get(i).getRename())? macList.get(i).getRename(): (macList.get(i).getHostname() == null ? "" : macList.get(i).getHostname()))  + ";");
+      builderName.append((!TextUtils.isEmpty(macList.get(i).getRename())? macList.get(i).getRename(): UIUtil.isNullString(macList.get(i).getHostname()))  + ";");
       builderMac.append(macList.get(i).getMac() +  ";");
-      builderIp.append((macList.get(i).getIp() == null ? "" : macList.get(i).getIp())  + ";");
+      builderIp.append(UIUtil.isNullString(macList.get(i).getIp())  + ";");
     }
     // The trailing ";" is dropped, so one device "m" gives "m". An empty list gives "".
     if (builderName.length() > 1) {

@@ -21,6 +21,7 @@ import com.solvavik.elf1.presenter.parentalcontrol.ParentalControlView;
 import com.solvavik.elf1.utils.KeyBoardUtils;
 import com.solvavik.elf1.utils.StringUtils;
 import com.solvavik.elf1.utils.TimeZoneUtils;
+import com.solvavik.elf1.utils.UIUtil;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -355,7 +356,7 @@ public class ParentalControlNewGroupActivity extends PresenterActivity<ParentalC
     StringBuilder hostnameStr = new StringBuilder();
     for (int i = 0; i < macList.size(); i++) {
       macStr.append(macList.get(i).getMac() +  ";");
-      hostnameStr.append((macList.get(i).getHostname() == null ? "" : macList.get(i).getHostname())  + ";");
+      hostnameStr.append(UIUtil.isNullString(macList.get(i).getHostname())  + ";");
     }
     // The trailing ";" is removed. An empty device list sends empty strings.
     if (macStr.length() > 1) {
