@@ -122,9 +122,14 @@ public abstract class AppTestBase {
     }
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        return start(type, intent).get();
+    }
+
+    /** Like launch, for a test that takes the screen through its lifecycle itself. */
+    public static <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         launched.add(controller);
-        return controller.get();
+        return controller;
     }
 
     private static final List<ActivityController<?>> launched = new ArrayList<>();

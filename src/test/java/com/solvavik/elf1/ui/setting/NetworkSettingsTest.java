@@ -20,31 +20,20 @@ import com.solvavik.elf1.ui.setting.online.WirelessSettingActivity;
 import com.solvavik.elf1.ui.setting.system.SettingsActivity;
 
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 /** Issue 5: Wi-Fi, guest Wi-Fi and Internet (WAN) settings against the router stand-in. */
 public class NetworkSettingsTest extends AppTestBase {
-    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void login() {
         loggedIn();
         router.wan.put("dns1", "1.1.1.1");
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
     }
 
     @Test
@@ -296,8 +285,7 @@ public class NetworkSettingsTest extends AppTestBase {
     private <T extends Activity> T backFromHelpWhileLoading(Class<T> type) {
         ActivityController<T> screen;
         synchronized (router) { // the router answers once the user is on the help screen
-            screen = Robolectric.buildActivity(type).setup();
-            screens.add(screen);
+            screen = start(type, new Intent(RuntimeEnvironment.getApplication(), type));
             screen.get().findViewById(R.id.ivHelp).performClick();
             screen.pause().stop();
         }

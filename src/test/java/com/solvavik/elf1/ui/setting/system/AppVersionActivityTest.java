@@ -18,18 +18,14 @@ import com.solvavik.common.utils.SP;
 import com.solvavik.elf1.AppTestBase;
 import com.solvavik.elf1.R;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import standin.UpdateServerStandIn;
 
@@ -39,7 +35,7 @@ import standin.UpdateServerStandIn;
  */
 public class AppVersionActivityTest extends AppTestBase {
     private static UpdateServerStandIn server;
-    private final List<ActivityController<AppVersionActivity>> screens = new ArrayList<>();
+    private ActivityController<AppVersionActivity> screen;
 
     @Before
     public void startUpdateServer() {
@@ -64,21 +60,11 @@ public class AppVersionActivityTest extends AppTestBase {
         }
     }
 
-    @After
-    public void closeScreens() {
-        // destroyed as on leaving them, so their download watchers are removed
-        for (ActivityController<AppVersionActivity> screen : screens) {
-            screen.pause().stop().destroy();
-        }
-        screens.clear();
-    }
-
     /** From system settings, once the latest version is shown. */
     private AppVersionActivity open() {
         SettingsActivity settings = launch(SettingsActivity.class);
         settings.findViewById(R.id.viewAppVersion).performClick();
-        ActivityController<AppVersionActivity> screen = Robolectric.buildActivity(AppVersionActivity.class, nextStarted(AppVersionActivity.class)).setup();
-        screens.add(screen);
+        screen = start(AppVersionActivity.class, nextStarted(AppVersionActivity.class));
         AppVersionActivity activity = screen.get();
         waitUntil("the latest version", () -> text(activity, R.id.tvLatestVersion).length() > 0);
         return activity;
@@ -143,9 +129,8 @@ public class AppVersionActivityTest extends AppTestBase {
         for (int i = 0; i < 500 && server.downloads == 0; i++) {
             Thread.sleep(20);
         }
-        screens.remove(0).pause().stop().destroy();
-        ActivityController<AppVersionActivity> again = Robolectric.buildActivity(AppVersionActivity.class).setup();
-        screens.add(again);
+        screen.pause().stop().destroy();
+        ActivityController<AppVersionActivity> again = start(AppVersionActivity.class, new Intent(RuntimeEnvironment.getApplication(), AppVersionActivity.class));
 
         waitUntil("the installer", () -> shadowOf(again.get()).getNextStartedActivity() != null);
     }
