@@ -153,7 +153,7 @@ public class HttpRequestUtils {
     private static <T> void handFailure(int code, String msg, String filterDown, HttpCallBack<T> callBack) {
         callBack.onFailure(code, msg);
         // onFailure has already run. Events are posted only for requests not marked "filter_down".
-        if (!"filter_down".equals(filterDown)) {
+        if (!NetworkConstant.FILTER_DOWN.equals(filterDown)) {
             switch (code) {
                 case -1:
                 case 1001:

@@ -12,7 +12,7 @@ public class NetworkConstant {
     public static String FILE_DOWN_FILE_URL = "http://203.0.113.10";
     public static final Boolean IS_PRINT_LOG = true;
     /**
-     * Must match the literal "filter_down" tested in HttpRequestUtils.handFailure.
+     * Tag for requests whose failures HttpRequestUtils.handFailure posts no event for.
      */
     public static final String FILTER_DOWN = "filter_down";
     public static final String DETECTION_FIRST = "10001";
