@@ -12,8 +12,8 @@ public class HttpDownFileRequest {
 
     public static <T> Disposable onGet(String url, Map<String, String> map, HttpCallBack<T> callBack) {
         Observable<ResponseBody> observable = service.doGet(url, map);
-        // With isUpdate false, T is handled as a VersionResp (success 200). FILTER_DOWN keeps
-        // handFailure from posting navigation events.
+        // With isBasicResponse false, T is handled as a VersionResp (success 200). FILTER_DOWN
+        // keeps handFailure from posting navigation events.
         return HttpRequestUtils.http(observable, false, NetworkConstant.FILTER_DOWN, callBack);
     }
 }

@@ -8,8 +8,8 @@ import java.util.Map;
 import okhttp3.ResponseBody;
 
 /**
- * Every method here passes isUpdate true, so T must be a BasicResponse subtype. Otherwise the cast
- * in handleResponse throws, and the failure is reported as code 100.
+ * Every method here passes isBasicResponse true, so T must be a BasicResponse subtype. Otherwise
+ * the cast in handleResponse throws, and the failure is reported as code 100.
  */
 public class HttpRequest {
     /**

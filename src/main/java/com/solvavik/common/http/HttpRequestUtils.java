@@ -30,10 +30,10 @@ import retrofit2.HttpException;
 public class HttpRequestUtils {
 
     /**
-     * isUpdate selects the response type: true means BasicResponse with success 0, false means
-     * VersionResp with success 200. filterDown "filter_down" silences failure events.
+     * isBasicResponse selects the response type: true means BasicResponse with success 0, false
+     * means VersionResp with success 200. filterDown "filter_down" silences failure events.
      */
-    public static <T> Disposable http(Observable<ResponseBody> observable, final boolean isUpdate, final String filterDown, final HttpCallBack<T> callBack) {
+    public static <T> Disposable http(Observable<ResponseBody> observable, final boolean isBasicResponse, final String filterDown, final HttpCallBack<T> callBack) {
         final AtomicBoolean isResult = new AtomicBoolean(false);
         // Runs on the calling thread, before the request is subscribed.
         callBack.start();
@@ -60,7 +60,7 @@ public class HttpRequestUtils {
                         // Set before dispatching, so an exception from the cast or from onResponse
                         // reaches the error consumer as code 100.
                         isResult.set(true);
-                        if (isUpdate) {
+                        if (isBasicResponse) {
                             handleResponse(response, filterDown, callBack);
                         } else {
                             handleUpdateResponse(response, filterDown, callBack);
