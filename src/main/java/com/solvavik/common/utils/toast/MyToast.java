@@ -28,8 +28,7 @@ public class MyToast {
      * Builds the toast at once; nothing appears until show() is called.
      */
     public static MyToast makeText(Context context, CharSequence text, int duration) {
-        MyToast result = new MyToast(context, text, duration);
-        return result;
+        return new MyToast(context, text, duration);
     }
 
     public void show() {
