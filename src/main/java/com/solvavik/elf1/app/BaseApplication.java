@@ -17,7 +17,7 @@ public class BaseApplication extends MyApplication {
      * Set only in onCreate, so getInstance() and getContext() return null if called before
      * onCreate runs.
      */
-    private static BaseApplication mWXApplication;
+    private static BaseApplication mInstance;
     private ApplicationComponent mApplicationComponent;
     private static Context mContext;
 
@@ -27,7 +27,7 @@ public class BaseApplication extends MyApplication {
         // The application context outlives activities, so holding it statically does not keep any
         // screen alive.
         mContext = getApplicationContext();
-        mWXApplication = this;
+        mInstance = this;
         // Built before the toast, log and download setup, so getApplicationComponent() is ready
         // for anything those steps start.
         mApplicationComponent = DaggerApplicationComponent.builder().
@@ -60,7 +60,7 @@ public class BaseApplication extends MyApplication {
      * @return BaseApplication
      */
     public static BaseApplication getInstance() {
-        return mWXApplication;
+        return mInstance;
     }
 
     /**
