@@ -42,9 +42,9 @@ public class SocketConfig {
     }
 
 
-    public  static String Header(String ADB){
+    public  static String Header(String body){
         String header = header0 +"\r\n"+header1+"\r\n"+header2+"\r\n"+header3+"\r\n"+header4+"\r\n"+header5+"\r\n"+
-                "Content-Length: "+ADB.getBytes(StandardCharsets.UTF_8).length+"\n";
+                "Content-Length: "+body.getBytes(StandardCharsets.UTF_8).length+"\n";
         return header;
     }
 
@@ -81,9 +81,9 @@ public class SocketConfig {
      * @return
      */
     public static String Login(String ssid, String pskValue, String firstLogin, String broadcast){
-        String ADB = "{\"WirelessSettings\":[{" + "\"pskValue\":" + json(pskValue) + "," + "\"ssid\":" + json(ssid) + "," +
+        String body = "{\"WirelessSettings\":[{" + "\"pskValue\":" + json(pskValue) + "," + "\"ssid\":" + json(ssid) + "," +
                 "\"firstLogin\":" +json(firstLogin)+ "," + "\"broadcast\":" +json(broadcast)+ "}]}";
-        return Header(ADB)+ADB.trim();
+        return Header(body)+body.trim();
     }
 
 
@@ -91,8 +91,8 @@ public class SocketConfig {
      * @return
      */
     public static String RequestLinkDevSettings(){
-        String ADB = "RequestLinkDevSettings";
-        return Header(ADB)+ADB;
+        String body = "RequestLinkDevSettings";
+        return Header(body)+body;
     }
 
 
@@ -100,8 +100,8 @@ public class SocketConfig {
      * @return
      */
     public static String RequestTimeZoneSettings(){
-        String ADB = "RequestTimeZoneSettings";
-        return Header(ADB)+ADB;
+        String body = "RequestTimeZoneSettings";
+        return Header(body)+body;
     }
 
 
@@ -109,8 +109,8 @@ public class SocketConfig {
      * @return
      */
     public static String TimeZoneSettings(String timeZone){
-        String ADB = "{\"TimeZoneSettings\": [{\"timeZone\": "+json(timeZone)+"}]}";
-        return Header(ADB)+ADB.trim();
+        String body = "{\"TimeZoneSettings\": [{\"timeZone\": "+json(timeZone)+"}]}";
+        return Header(body)+body.trim();
     }
 
 
@@ -120,8 +120,8 @@ public class SocketConfig {
      * @return
      */
     public static String RequestWirelessSettings(){
-        String ADB = "RequestWirelessSettings";
-        return Header(ADB)+ADB;
+        String body = "RequestWirelessSettings";
+        return Header(body)+body;
     }
 
 
@@ -129,19 +129,19 @@ public class SocketConfig {
      * @return
      */
     public static String RequestLoginSettings(){
-        String ADB = "RequestLoginSettings";
-        return Header(ADB)+ADB;
+        String body = "RequestLoginSettings";
+        return Header(body)+body;
     }
 
     public static String LoginSettings(String firstLogin, String password, String timezone,
                                                 String language, String wanType, String pppUserName, String pppPassword,
                                                 String pppMtuSize, String wanIp, String wanMask, String wanGateway,
                                                 String dns1, String dns2){
-        String ADB = "{\"LoginSettings\":[{\"firstLogin\":"+json(firstLogin)+",\"password\":"+json(password)+",\"timezone\":"+json(timezone)+"," +
+        String body = "{\"LoginSettings\":[{\"firstLogin\":"+json(firstLogin)+",\"password\":"+json(password)+",\"timezone\":"+json(timezone)+"," +
                 "\"language\":"+json(language)+",\"wanType\": "+json(wanType)+",\"pppUserName\": "+json(pppUserName)+"," +
                 "\"pppPassword\": "+json(pppPassword)+",\"pppMtuSize\": "+json(pppMtuSize)+",\"wan_ip\": "+json(wanIp)+"," +
                 "\"wan_mask\": "+json(wanMask)+",\"wan_gateway\": "+json(wanGateway)+",\"dns1\": "+json(dns1)+",\"dns2\": "+json(dns2)+"}]}";
-        return Header(ADB)+ADB.trim();
+        return Header(body)+body.trim();
     }
 
 
@@ -149,8 +149,8 @@ public class SocketConfig {
      * @return
      */
     public static String RequestEnvironmentSettings(){
-        String ADB = "RequestEnvironmentSettings";
-        return Header(ADB)+ADB;
+        String body = "RequestEnvironmentSettings";
+        return Header(body)+body;
     }
 
     /**请求智能宝子设备接口
@@ -158,11 +158,11 @@ public class SocketConfig {
      * @return
      */
     public static String RequestChildDevSettings(String MAC){
-        String ADB = "RequestChildDevSettings&MAC="+MAC;
+        String body = "RequestChildDevSettings&MAC="+MAC;
         if (TextUtils.isEmpty(MAC)){
             return RequestChildDevSettings();
         }
-        return Header(ADB)+ADB.trim();
+        return Header(body)+body.trim();
     }
 
 
@@ -170,8 +170,8 @@ public class SocketConfig {
      * @return
      */
     public static String RequestChildDevSettings(){
-        String ADB = "RequestChildDevSettings";
-        return Header(ADB)+ADB;
+        String body = "RequestChildDevSettings";
+        return Header(body)+body;
     }
 
     public static String ChildDevSettings(String childStatus, String linkQuality, String sn, String location, String IP,
@@ -181,12 +181,12 @@ public class SocketConfig {
             dev += ",\"dev"+(i+1)+"\":[{\"devModel\":" + json(Devs.get(i).getDevModel()) + ",\"devLinkTime\":"
                     + json(Devs.get(i).getDevLinkTime()) + ",\"devDownSpeed\":" + json(Devs.get(i).getDevDownSpeed()) + "}]";
         }
-        String ADB = "{\"ChildDevSettings\":[{\"childStatus\":" + json(childStatus) + ",\"linkQuality\":"
+        String body = "{\"ChildDevSettings\":[{\"childStatus\":" + json(childStatus) + ",\"linkQuality\":"
                 + json(linkQuality) + ",\"sn\":" + json(sn) + ",\"location\":" + json(location) + ",\"IP\":"
                 + json(IP) + ",\"MAC\":" + json(MAC) + ",\"removeDev\":" + json(removeDev) + ",\"devNum\":"
                 + json(devNum) + dev + "}]}";
 
-        return Header(ADB)+ADB.trim();
+        return Header(body)+body.trim();
     }
 
 
@@ -196,24 +196,24 @@ public class SocketConfig {
      * @return
      */
     public static String RequestHomeSettings(){
-        String ADB = "RequestHomeSettings";
-        return Header(ADB)+ADB;
+        String body = "RequestHomeSettings";
+        return Header(body)+body;
     }
 
     /**请求OptionSettings接口
      * @return
      */
     public static String RequestOptionSettings(){
-        String ADB = "RequestOptionSettings";
-        return Header(ADB)+ADB;
+        String body = "RequestOptionSettings";
+        return Header(body)+body;
     }
 
     /**OptionSettings接口，versionDiscovery固定为true，参数不使用
      * @return
      */
-    public static String OptionSettings(String ADBs){
-        String ADB = "{\"OptionSettings\":[{\"versionDiscovery\":\"true\"}]}";
-        return Header(ADB)+ADB;
+    public static String OptionSettings(String versionDiscovery){
+        String body = "{\"OptionSettings\":[{\"versionDiscovery\":\"true\"}]}";
+        return Header(body)+body;
     }
 
 
@@ -222,8 +222,8 @@ public class SocketConfig {
      * @return
      */
     public static String RequestGuestNetworkSettings(){
-        String ADB = "RequestGuestNetworkSettings";
-        return Header(ADB)+ADB;
+        String body = "RequestGuestNetworkSettings";
+        return Header(body)+body;
     }
 
 
@@ -231,10 +231,10 @@ public class SocketConfig {
      * @return
      */
     public static String GuestNetworkSettings(String guestEnable, String guestSsid, String guestPwd,String guestTimes) {
-        String ADB = "{\"GuestNetworkSettings\": [{\"guestEnable\": "+json(guestEnable)+", " +
+        String body = "{\"GuestNetworkSettings\": [{\"guestEnable\": "+json(guestEnable)+", " +
                 "\"guestSsid\": "+json(guestSsid)+", \"guestPwd\": "+json(guestPwd)+"," +
                 "\"guestTimes\": "+json(guestTimes)+"}]}";
-        return Header(ADB)+ADB.trim();
+        return Header(body)+body.trim();
     }
 
 
@@ -243,8 +243,8 @@ public class SocketConfig {
      * @return
      */
     public static String RequestNetworkSettings(){
-        String ADB = "RequestNetworkSettings";
-        return Header(ADB)+ADB;
+        String body = "RequestNetworkSettings";
+        return Header(body)+body;
     }
 
 
@@ -253,11 +253,11 @@ public class SocketConfig {
      */
     public static String NetworkSettings(String wanType, String pppUserName, String pppPassword,String pppMtuSize
           , String wanIp,String wanMask,String wanGateway,String dns1,String dns2  ) {
-        String ADB = "{\"NetworkSettings\": [{\"wanType\": "+json(wanType)+",\"pppUserName\": "+json(pppUserName)+", " +
+        String body = "{\"NetworkSettings\": [{\"wanType\": "+json(wanType)+",\"pppUserName\": "+json(pppUserName)+", " +
                 "\"pppPassword\": "+json(pppPassword)+",\"pppMtuSize\": "+json(pppMtuSize)+",\"wan_ip\": "+json(wanIp)+"," +
                 "\"wan_mask\": "+json(wanMask)+",\"wan_gateway\": "+json(wanGateway)+",\"dns1\": "+json(dns1)+"," +
                 "\"dns2\": "+json(dns2)+"}]}";
-        return Header(ADB)+ADB;
+        return Header(body)+body;
     }
 
 
@@ -265,8 +265,8 @@ public class SocketConfig {
      * @return
      */
     public static String RequestQosSettings(){
-        String ADB = "RequestQosSettings";
-        return Header(ADB)+ADB;
+        String body = "RequestQosSettings";
+        return Header(body)+body;
     }
 
 
@@ -274,9 +274,9 @@ public class SocketConfig {
      * @return
      */
     public static String QosSettings(String enable, String bandwidth_downlink, String bandwidth) {
-        String ADB = "{\"QosSettings\": [{\"enable\": "+json(enable)+", \"bandwidth_downlink\": "+json(bandwidth_downlink)+", " +
+        String body = "{\"QosSettings\": [{\"enable\": "+json(enable)+", \"bandwidth_downlink\": "+json(bandwidth_downlink)+", " +
                 "\"bandwidth\": "+json(bandwidth)+"}]}";
-        return Header(ADB)+ADB;
+        return Header(body)+body;
     }
 
 
@@ -285,8 +285,8 @@ public class SocketConfig {
      * @return
      */
     public static String RequestMacFilterSettings(){
-        String ADB = "RequestMacFilterSettings";
-        return Header(ADB)+ADB;
+        String body = "RequestMacFilterSettings";
+        return Header(body)+body;
     }
 
 
@@ -299,10 +299,10 @@ public class SocketConfig {
             macss +=   ",\"mac"+(i+1)+"\":[{\"mac\":"+json(macslist.get(i).getMac())+"," +
                     "\"comment\":"+json(macslist.get(i).getComment())+"}]";
         }
-        String ADB = "{\"MacFilterSettings\":[{\"enable\":"+json(enable)+",\t\"mac\":"+json(mac)+",\"method\":"+json(method)+
+        String body = "{\"MacFilterSettings\":[{\"enable\":"+json(enable)+",\t\"mac\":"+json(mac)+",\"method\":"+json(method)+
                 ", \"comment\":"+json(comment)+",\"macNum\":"+json(macNum)+macss+"}]}";
 
-        return Header(ADB)+ADB;
+        return Header(body)+body;
     }
 
 
@@ -312,10 +312,10 @@ public class SocketConfig {
      */
     public static String DeleteMacFilterSettings(String enable, String mac, String method, String  comment,String macNum) {
 
-        String ADB = "{\"MacFilterSettings\":[{\"enable\":"+json(enable)+",\t\"mac\":"+json(mac)+",\"method\":"+json(method)+
+        String body = "{\"MacFilterSettings\":[{\"enable\":"+json(enable)+",\t\"mac\":"+json(mac)+",\"method\":"+json(method)+
                 ", \"comment\":"+json(comment)+",\"macNum\":"+json(Integer.parseInt(macNum)-1)+"}]}";
 
-        return Header(ADB)+ADB;
+        return Header(body)+body;
     }
 
 
@@ -324,8 +324,8 @@ public class SocketConfig {
      * @return
      */
     public static String RequestIpFilterSettings(){
-        String ADB = "RequestIpFilterSettings";
-        return Header(ADB)+ADB;
+        String body = "RequestIpFilterSettings";
+        return Header(body)+body;
     }
 
 
@@ -337,10 +337,10 @@ public class SocketConfig {
         for (int i =0 ; i<ipslist.size();i++){
             ipss +=   ",\"ip"+(i+1)+"\":[{\"ip\":"+json(ipslist.get(i).getIp())+",\"comment\":"+json(ipslist.get(i).getComment())+"}]";
         }
-        String ADB = "{\"IpFilterSettings\":[{\"enable\":"+json(enable)+",\"ip\":"+json(ip)+",\"method\":"+json(method)+
+        String body = "{\"IpFilterSettings\":[{\"enable\":"+json(enable)+",\"ip\":"+json(ip)+",\"method\":"+json(method)+
                 ",\"comment\":"+json(comment)+",\"ipNum\":"+json(ipNum)+ipss+"}]}";
 
-        return Header(ADB)+ADB;
+        return Header(body)+body;
     }
 
 
@@ -351,10 +351,10 @@ public class SocketConfig {
      */
     public static String DeleteIpFilterSettings(String enable, String ip, String method, String  comment,String ipNum) {
 
-        String ADB = "{\"IpFilterSettings\":[{\"enable\":"+json(enable)+",\"ip\":"+json(ip)+
+        String body = "{\"IpFilterSettings\":[{\"enable\":"+json(enable)+",\"ip\":"+json(ip)+
                 ",\"method\":"+json(method)+",\"comment\":"+json(comment)+",\"ipNum\":"+json(Integer.parseInt(ipNum)-1)+"}]}";
 
-        return Header(ADB)+ADB;
+        return Header(body)+body;
     }
 
 
@@ -362,8 +362,8 @@ public class SocketConfig {
      * @return
      */
     public static String RequestUrlFilterSettings(){
-        String ADB = "RequestUrlFilterSettings";
-        return Header(ADB)+ADB;
+        String body = "RequestUrlFilterSettings";
+        return Header(body)+body;
     }
 
 
@@ -375,9 +375,9 @@ public class SocketConfig {
         for (int i =0 ; i<urlslist.size();i++){
             urlss +=   ",\"url"+(i+1)+"\":[{\"url\":"+json(urlslist.get(i).getUrl())+"}]";
         }
-        String ADB = "{\"UrlFilterSettings\":[{\"enable\":"+json(enable)+
+        String body = "{\"UrlFilterSettings\":[{\"enable\":"+json(enable)+
                 ",\"url\":"+json(url)+",\"method\":"+json(method)+",\"urlNum\":"+json(urlNum)+urlss+"}]}";
-        return Header(ADB)+ADB;
+        return Header(body)+body;
     }
 
 
@@ -387,9 +387,9 @@ public class SocketConfig {
      * @return
      */
     public static String DeleteUrlFilterSettings(String enable, String url, String method, String  urlNum) {
-        String ADB = "{\"UrlFilterSettings\":[{\"enable\":"+json(enable)+",\"url\":"+json(url)+
+        String body = "{\"UrlFilterSettings\":[{\"enable\":"+json(enable)+",\"url\":"+json(url)+
                 ",\"method\":"+json(method)+",\"urlNum\":"+json(Integer.parseInt(urlNum)-1)+"}]}";
-        return Header(ADB)+ADB;
+        return Header(body)+body;
     }
 
 
@@ -398,8 +398,8 @@ public class SocketConfig {
      * @return
      */
     public static String RequestSystemSettings(){
-        String ADB = "RequestSystemSettings";
-        return Header(ADB)+ADB;
+        String body = "RequestSystemSettings";
+        return Header(body)+body;
     }
 
 
@@ -407,9 +407,9 @@ public class SocketConfig {
      * @return
      */
     public static String SystemSettings(String mainDevVersion, String reboot, String  reset,String timerRestartEnable,String time,String ledEnable) {
-        String ADB = "{\"SystemSettings\":[{\"mainDevVersion\":"+json(mainDevVersion)+
+        String body = "{\"SystemSettings\":[{\"mainDevVersion\":"+json(mainDevVersion)+
                 ",\"reboot\":"+json(reboot)+",\"reset\":"+json(reset)+",\"timerRestartEnable\":"+json(timerRestartEnable)+",\"time\":"+json(time)+",\"LedEnable\":"+json(ledEnable)+"}]}";
-        return Header(ADB)+ADB;
+        return Header(body)+body;
     }
 
 
@@ -418,8 +418,8 @@ public class SocketConfig {
      * @return
      */
     public static String RequestUpgradeSettings(){
-        String ADB = "RequestUpgradeSettings";
-        return Header(ADB)+ADB;
+        String body = "RequestUpgradeSettings";
+        return Header(body)+body;
     }
 
 
@@ -433,10 +433,10 @@ public class SocketConfig {
                     +json(childslists.get(i).getChildLocalVersion())+",\"url\":"+json(childslists.get(i).getUrl())+",\"upgrade\":"
                     +json(childslists.get(i).getUpgrade().trim())+"}]";
         }
-        String ADB = "{\"UpgradeSettings\":[{\"mainDevName\":"+json(childslists.get(0).getChildName())+
+        String body = "{\"UpgradeSettings\":[{\"mainDevName\":"+json(childslists.get(0).getChildName())+
                 ",\"mainDevVersion\":"+json(childslists.get(0).getChildLocalVersion())+",\"url\":"+json(childslists.get(0).getUrl())
                 +",\"upgrade\":"+json(childslists.get(0).getUpgrade())+",\"childNum\":"+json(childslists.size()-1)+StrChilds+"}]}";
-        return Header(ADB.trim())+ADB.trim();
+        return Header(body.trim())+body.trim();
     }
 
 
@@ -445,8 +445,8 @@ public class SocketConfig {
      * @return
      */
     public static String RequestParentalSettings(){
-        String ADB = "RequestParentalSettings";
-        return Header(ADB)+ADB;
+        String body = "RequestParentalSettings";
+        return Header(body)+body;
     }
 
 
@@ -455,8 +455,8 @@ public class SocketConfig {
      * @return
      */
     public static String AddsnSettings(String addSn) {
-        String ADB = "{\"AddsnSettings\": [{\"addSn\": "+json(addSn)+"}]}";
-        return Header(ADB)+ADB;
+        String body = "{\"AddsnSettings\": [{\"addSn\": "+json(addSn)+"}]}";
+        return Header(body)+body;
     }
 
 
@@ -464,8 +464,8 @@ public class SocketConfig {
      * @return
      */
     public static String RequestLanguageSettings(){
-        String ADB = "RequestLanguageSettings";
-        return Header(ADB)+ADB;
+        String body = "RequestLanguageSettings";
+        return Header(body)+body;
     }
 
 
@@ -473,16 +473,16 @@ public class SocketConfig {
      * @return
      */
     public static String LanguageSettings(String language) {
-        String ADB = "{\"LanguageSettings\": [{\"language\": "+json(language)+"}]}";
-        return Header(ADB)+ADB;
+        String body = "{\"LanguageSettings\": [{\"language\": "+json(language)+"}]}";
+        return Header(body)+body;
     }
 
     /**请求AppPwdSettings接口
      * @return
      */
     public static String RequestAppPwdSettings(){
-        String ADB = "RequestAppPwdSettings";
-        return Header(ADB)+ADB;
+        String body = "RequestAppPwdSettings";
+        return Header(body)+body;
     }
 
 
@@ -490,8 +490,8 @@ public class SocketConfig {
      * @return
      */
     public static String AppPwdSettings(String password) {
-        String ADB = "{\"AppPwdSettings\": [{\"password\": "+json(password)+"}]}";
-        return Header(ADB)+ADB;
+        String body = "{\"AppPwdSettings\": [{\"password\": "+json(password)+"}]}";
+        return Header(body)+body;
     }
 
 }
