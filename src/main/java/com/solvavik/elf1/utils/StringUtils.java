@@ -41,12 +41,12 @@ public class StringUtils {
     /**
      * 正则表达式：验证IP
      */
-    public static boolean  checkIp( String website) {
+    public static boolean  checkIp( String ip) {
         // 正则表达式规则
         String regex = "^(?:(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.){3}(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)$";
         // Each octet must be 0–255, written with up to three digits, so "010" is accepted. Input
         // is not trimmed.
-        if (website.matches(regex)){
+        if (ip.matches(regex)){
             return true;
         }else{
             return false;
@@ -129,31 +129,31 @@ public class StringUtils {
         startTime = TextUtils.isEmpty(startTime) ? "08:00:00" : startTime;
         time = TextUtils.isEmpty(time) ? "08:00:00" : time;
 
-        int a = 0;
+        int nextDayIndex = 0;
 
         if (SP.getLanguage() == 0)  {
-             a = time.indexOf("下");
+             nextDayIndex = time.indexOf("下");
         }else{
-             a = time.indexOf("Next");
+             nextDayIndex = time.indexOf("Next");
         }
 
-        if (a ==  -1) {
+        if (nextDayIndex ==  -1) {
             String [] otime = startTime.split(":");
 
             String[] nTime = time.split(":");
 
 
-            int ostart = Integer.parseInt(otime[0]);
-            int nEend = Integer.parseInt(nTime[0]);
-            if (ostart >= nEend) {
-                String lastTime1 = timeList.get(ostart + 1);
+            int startHour = Integer.parseInt(otime[0]);
+            int endHour = Integer.parseInt(nTime[0]);
+            if (startHour >= endHour) {
+                String lastTime1 = timeList.get(startHour + 1);
                 if (lastTime1.length() == 1) {
                     // Pads a single-character entry to two digits.
                     lastTime1 = 0 + lastTime1;
                 }
 
 
-                if (ostart > nEend) {
+                if (startHour > endHour) {
                     lastTime = lastTime1 + ":" + nTime[1];
                 } else {
                     if (Integer.parseInt(otime[1]) >= Integer.parseInt(nTime[1])) {
