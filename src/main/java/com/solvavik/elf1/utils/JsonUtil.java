@@ -81,21 +81,21 @@ public class JsonUtil {
     /**
      * 将实体对象转换为Map
      */
-    public static Map entityToMap(Object meme) {
+    public static Map entityToMap(Object entity) {
         // Maps each declared field to its getter's value, skipping null and List values. Inherited
         // fields are not included. If a getter is missing, the loop stops and only the entries
         // collected so far are returned.
         Map map = new HashMap<>();
         try {
-            Class<?> clazz = Class.forName(meme.getClass().getName());
+            Class<?> clazz = Class.forName(entity.getClass().getName());
             clazz.getMethods();
             Field field[] = clazz.getDeclaredFields();
             for (Field f : field) {
                 String name = f.getName();
                 String methodName = getMethodName(name);
                 // 获取字段值
-                Method method2 = clazz.getMethod(getMethodName(name));
-                Object value = method2.invoke(meme);
+                Method method = clazz.getMethod(getMethodName(name));
+                Object value = method.invoke(entity);
                 System.out.println();
                 System.out.println("MethodName = " + methodName + " , name = " + name + " , value = " + value);
                 if (value != null && !(value instanceof List)) {
