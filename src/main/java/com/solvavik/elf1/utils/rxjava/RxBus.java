@@ -53,8 +53,8 @@ public class RxBus {
         return this.mSubject.toFlowable(BackpressureStrategy.BUFFER).ofType(cls);
     }
 
-    public <T> Disposable doSubscribe(Class<T> cls, Consumer<T> consumer, Consumer<Throwable> consumer2) {
-        return getObservable(cls).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer, consumer2);
+    public <T> Disposable doSubscribe(Class<T> cls, Consumer<T> consumer, Consumer<Throwable> errorConsumer) {
+        return getObservable(cls).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer, errorConsumer);
     }
 
     public boolean hasObservers() {
