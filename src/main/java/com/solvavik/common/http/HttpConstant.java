@@ -178,7 +178,7 @@ public class HttpConstant {
     /**
      * 获取路由器下载固件任务进度
      */
-    public static final String POST_DOWNLOAD_PROGRESS = "/api/system/get_download_progress";
+    public static final String GET_DOWNLOAD_PROGRESS = "/api/system/get_download_progress";
     /**
      * 服务器检查最新版本
      */
