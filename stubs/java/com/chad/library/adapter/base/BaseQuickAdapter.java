@@ -147,23 +147,23 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
      */
     @SuppressWarnings("unchecked")
     private K createBaseViewHolder(View view) {
-        Class<?> temp = getClass();
-        Class<?> z = null;
-        while (z == null && temp != null) {
-            z = getInstancedGenericKClass(temp);
-            temp = temp.getSuperclass();
+        Class<?> adapterClass = getClass();
+        Class<?> holderClass = null;
+        while (holderClass == null && adapterClass != null) {
+            holderClass = getInstancedGenericKClass(adapterClass);
+            adapterClass = adapterClass.getSuperclass();
         }
-        K k = null;
-        if (z != null) {
-            k = createGenericKInstance(z, view);
+        K holder = null;
+        if (holderClass != null) {
+            holder = createGenericKInstance(holderClass, view);
         }
-        return k != null ? k : (K) new BaseViewHolder(view);
+        return holder != null ? holder : (K) new BaseViewHolder(view);
     }
 
     @SuppressWarnings("unchecked")
-    private K createGenericKInstance(Class<?> z, View view) {
+    private K createGenericKInstance(Class<?> holderClass, View view) {
         try {
-            Constructor<?> constructor = z.getDeclaredConstructor(View.class);
+            Constructor<?> constructor = holderClass.getDeclaredConstructor(View.class);
             constructor.setAccessible(true);
             return (K) constructor.newInstance(view);
         } catch (ReflectiveOperationException | IllegalArgumentException e) {
@@ -172,16 +172,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return null;
     }
 
-    private Class<?> getInstancedGenericKClass(Class<?> z) {
-        Type type = z.getGenericSuperclass();
+    private Class<?> getInstancedGenericKClass(Class<?> adapterClass) {
+        Type type = adapterClass.getGenericSuperclass();
         if (type instanceof ParameterizedType) {
-            for (Type temp : ((ParameterizedType) type).getActualTypeArguments()) {
-                if (temp instanceof Class) {
-                    if (BaseViewHolder.class.isAssignableFrom((Class<?>) temp)) {
-                        return (Class<?>) temp;
+            for (Type typeArgument : ((ParameterizedType) type).getActualTypeArguments()) {
+                if (typeArgument instanceof Class) {
+                    if (BaseViewHolder.class.isAssignableFrom((Class<?>) typeArgument)) {
+                        return (Class<?>) typeArgument;
                     }
-                } else if (temp instanceof ParameterizedType) {
-                    Type rawType = ((ParameterizedType) temp).getRawType();
+                } else if (typeArgument instanceof ParameterizedType) {
+                    Type rawType = ((ParameterizedType) typeArgument).getRawType();
                     if (rawType instanceof Class
                             && BaseViewHolder.class.isAssignableFrom((Class<?>) rawType)) {
                         return (Class<?>) rawType;
