@@ -575,14 +575,14 @@ public class RouterStandIn {
         if (!empty(proto)) {
             wan.put("proto", proto);
             if ("static".equals(proto)) {
-                wan.put("ipaddr", nz(str(p, "wan_ip")));
-                wan.put("netmask", nz(str(p, "wan_mask")));
-                wan.put("gateway", nz(str(p, "wan_gateway")));
-                wan.put("dns1", nz(str(p, "wan_dns1")));
-                wan.put("dns2", nz(str(p, "wan_dns2")));
+                wan.put("ipaddr", orEmpty(str(p, "wan_ip")));
+                wan.put("netmask", orEmpty(str(p, "wan_mask")));
+                wan.put("gateway", orEmpty(str(p, "wan_gateway")));
+                wan.put("dns1", orEmpty(str(p, "wan_dns1")));
+                wan.put("dns2", orEmpty(str(p, "wan_dns2")));
             } else if ("pppoe".equals(proto)) {
-                wan.put("username", nz(str(p, "wan_username")));
-                wan.put("password", nz(str(p, "wan_password")));
+                wan.put("username", orEmpty(str(p, "wan_username")));
+                wan.put("password", orEmpty(str(p, "wan_password")));
                 putIf(wan, "mtu", str(p, "wan_mtu"));
             }
         }
@@ -838,11 +838,11 @@ public class RouterStandIn {
         if (empty(z)) return;
         zonename = z;
         java.util.TimeZone tz = java.util.TimeZone.getTimeZone(z.replace(' ', '_'));
-        int min = tz.getRawOffset() / 60000;
+        int offset = tz.getRawOffset() / 60000;
         // POSIX form: the sign is reversed (UTC+8 is "-8").
-        String sign = min > 0 ? "-" : "+";
-        int a = Math.abs(min);
-        timezone = "UTC" + (min == 0 ? "0" : sign + (a / 60) + (a % 60 == 0 ? "" : ":" + (a % 60)));
+        String sign = offset > 0 ? "-" : "+";
+        int absOffset = Math.abs(offset);
+        timezone = "UTC" + (offset == 0 ? "0" : sign + (absOffset / 60) + (absOffset % 60 == 0 ? "" : ":" + (absOffset % 60)));
     }
 
     // ---- firmware ----
@@ -1219,7 +1219,7 @@ public class RouterStandIn {
         return s == null || s.isEmpty();
     }
 
-    private static String nz(String s) {
+    private static String orEmpty(String s) {
         return s == null ? "" : s;
     }
 
