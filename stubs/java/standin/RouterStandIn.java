@@ -28,9 +28,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * A plain router on 127.0.0.1: keeps the device state in memory, checks the session token, answers
- * every get_* from the state and changes the state on every set_*. Replies are flat JSON with
- * code (0 = success) and msg beside the payload fields.
+ * A plain router on HOST (127.0.0.1 by default): keeps the device state in memory, checks the
+ * session token, answers every get_* from the state and changes the state on every set_*. Replies
+ * are flat JSON with code (0 = success) and msg beside the payload fields.
  * <p>
  * Before login: /cgi-bin/luci/api/auth, /cgi-bin/luci/api/guide/get_guide,
  * /cgi-bin/luci/api/guide/set_guide. After login: /cgi-bin/luci/;stok=TOKEN/api/...; a missing or
