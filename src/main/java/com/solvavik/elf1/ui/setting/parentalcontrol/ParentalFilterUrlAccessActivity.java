@@ -33,19 +33,19 @@ public class ParentalFilterUrlAccessActivity extends PresenterActivity<ParentalC
     private AddWebsiteUrlAdapter mAdapter;
     private Set<String> mCacheList = new HashSet<>();//存入缓存的所有Url
     private List<CheckBean> mList = new ArrayList<>();//添加URl列表
-    StringBuilder backWeekDay = new StringBuilder();
+    StringBuilder backUrls = new StringBuilder();
     int selectPosition = 0;
     int count = 0;
     Intent intent;
     String[] urlList;
 
     /**
-     * controlDevice holds the URLs already selected for this rule; they come back checked if they
+     * urls holds the URLs already selected for this rule; they come back checked if they
      * are still in the cache. The request code is 100.
      */
-    public static void start(Activity activity, String[] controlDevice) {
+    public static void start(Activity activity, String[] urls) {
         Intent intent = new Intent(activity, ParentalFilterUrlAccessActivity.class);
-        intent.putExtra("controlBean", controlDevice);
+        intent.putExtra("controlBean", urls);
         activity.startActivityForResult(intent, 100);
     }
 
@@ -186,20 +186,20 @@ public class ParentalFilterUrlAccessActivity extends PresenterActivity<ParentalC
         SP.saveUrls(mCacheList);
         // A repeated back key calls this again before the screen is gone; start the totals afresh.
         count = 0;
-        backWeekDay.setLength(0);
+        backUrls.setLength(0);
         for (int i = 0; i < mList.size(); i++) {
             if (mList.get(i).isCheck()) {
                 count++;
-                backWeekDay.append(mList.get(i).getValue() + ";");
+                backUrls.append(mList.get(i).getValue() + ";");
             }
         }
         // Strips the trailing ';' left by the loop.
-        if (backWeekDay.length() > 1) {
-            backWeekDay.deleteCharAt(backWeekDay.length() - 1);
+        if (backUrls.length() > 1) {
+            backUrls.deleteCharAt(backUrls.length() - 1);
         }
 
         getIntent().putExtra("count", count);
-        getIntent().putExtra("urlList", backWeekDay.toString());
+        getIntent().putExtra("urlList", backUrls.toString());
         setResult(200, getIntent());
 
         finish();
