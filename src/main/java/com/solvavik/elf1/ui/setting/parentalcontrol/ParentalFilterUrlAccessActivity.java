@@ -77,9 +77,9 @@ public class ParentalFilterUrlAccessActivity extends PresenterActivity<ParentalC
         if (mCacheList == null) {
             mCacheList = new HashSet<>();
         }
-        Iterator itT = mCacheList.iterator();
-        while (itT.hasNext()) {
-            String name = (String) itT.next();
+        Iterator<String> urlIterator = mCacheList.iterator();
+        while (urlIterator.hasNext()) {
+            String name = urlIterator.next();
             mList.add(new CheckBean(name, name, false));
         }
         // Incoming URLs are matched case-insensitively. An incoming URL with no cached row is not
