@@ -122,10 +122,9 @@ public class ParentalControlFilterAddActivity extends PresenterActivity<Parental
       }
       SP.setDeviceMap(map);
       SP.saveUrls(url);
-      String[] macNum = macs;
       bindingView.edtGroupName.setText(urlParam.getName());
       bindingView.tvUrl.setText(urlStr.length + "");
-      bindingView.tvAccessDevice.setText(macNum.length + "");
+      bindingView.tvAccessDevice.setText(macs.length + "");
     }
   }
 
