@@ -63,11 +63,11 @@ public class ParentalModeAccessPresenter extends BasicPresenter<ParentalModeAcce
                 Iterator<Map.Entry<String, MacDeviceBean>> it = deviceMap.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry<String, MacDeviceBean> entry = it.next();
-                    MacDeviceBean bean1 = entry.getValue();
+                    MacDeviceBean device = entry.getValue();
                     // The MAC lives only in the map key; copying it into the bean lets the list
                     // carry it.
-                    bean1.setMac(entry.getKey());
-                    mOnList.add(bean1);
+                    device.setMac(entry.getKey());
+                    mOnList.add(device);
                 }
 
                 // The cache is written before this check, so it updates even if the screen has

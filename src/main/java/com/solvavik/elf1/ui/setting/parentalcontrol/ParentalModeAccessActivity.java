@@ -71,22 +71,22 @@ public class ParentalModeAccessActivity extends PresenterActivity<ParentalModeAc
     private void initAdapter() {
 
         // Each adapter gets its own empty view, because one view can have only one parent.
-        View notDataValidView = LayoutInflater.from(this).inflate(R.layout.include_parental_empty, null);
-        notDataValidView.<TextView>findViewById(R.id.tvEmptyName).setText(getString(R.string.not_data_device));
-        View notDateView = LayoutInflater.from(this).inflate(R.layout.include_parental_empty, null);
-        notDateView.<TextView>findViewById(R.id.tvEmptyName).setText(getString(R.string.no_data));
+        View addedEmptyView = LayoutInflater.from(this).inflate(R.layout.include_parental_empty, null);
+        addedEmptyView.<TextView>findViewById(R.id.tvEmptyName).setText(getString(R.string.not_data_device));
+        View notAddedEmptyView = LayoutInflater.from(this).inflate(R.layout.include_parental_empty, null);
+        notAddedEmptyView.<TextView>findViewById(R.id.tvEmptyName).setText(getString(R.string.no_data));
 
         mAdapter = new ParentalModeAccessAdapter(mList);
         // Operate 0 makes this list's button remove a device; 1 makes the other list's button add
         // one. operateClick relies on these values.
         mAdapter.setOperate(0);
-        mAdapter.setEmptyView(notDataValidView);
+        mAdapter.setEmptyView(addedEmptyView);
         bindingView.rvAddDevice.setLayoutManager(new LinearLayoutManager(this));
         bindingView.rvAddDevice.setAdapter(mAdapter);
 
         mNotAdapter = new ParentalModeAccessAdapter(mNotList);
         mNotAdapter.setOperate(1);
-        mNotAdapter.setEmptyView(notDateView);
+        mNotAdapter.setEmptyView(notAddedEmptyView);
         bindingView.rvNotAddDevice.setLayoutManager(new LinearLayoutManager(this));
         bindingView.rvNotAddDevice.setAdapter(mNotAdapter);
 
