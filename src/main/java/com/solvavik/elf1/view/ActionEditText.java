@@ -22,21 +22,21 @@ public class ActionEditText extends EditText {
     @Override
     public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
         InputConnection connection = super.onCreateInputConnection(outAttrs);
-        // The low 8 bits of imeOptions are the action, and 6 is IME_ACTION_DONE.
-        int imeActions = outAttrs.imeOptions & 255;
-        // True for any action sharing a bit with 6 (GO, SEARCH, SEND, NEXT, PREVIOUS). Unspecified
-        // (0) and NONE (1) are left as they are.
-        if ((imeActions & 6) != 0) {
+        // The low 8 bits of imeOptions are the action.
+        int imeActions = outAttrs.imeOptions & EditorInfo.IME_MASK_ACTION;
+        // True for any action sharing a bit with DONE (GO, SEARCH, SEND, NEXT, PREVIOUS).
+        // Unspecified (0) and NONE (1) are left as they are.
+        if ((imeActions & EditorInfo.IME_ACTION_DONE) != 0) {
 
             // replace the current editor action with IME_ACTION_DONE
             outAttrs.imeOptions ^= imeActions;
 
             // The XOR has just zeroed the action bits, so this leaves exactly DONE in them.
-            outAttrs.imeOptions |= 6;
+            outAttrs.imeOptions |= EditorInfo.IME_ACTION_DONE;
         }
         // clear IME_FLAG_NO_ENTER_ACTION so the action key is shown
-        if ((outAttrs.imeOptions & 1073741824) != 0) {
-            outAttrs.imeOptions &= ~1073741824;
+        if ((outAttrs.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) {
+            outAttrs.imeOptions &= ~EditorInfo.IME_FLAG_NO_ENTER_ACTION;
         }
         return connection;
     }

@@ -281,7 +281,7 @@ public class MySlideRecyclerView extends RecyclerView {
         super.onScrollStateChanged(state);
         // This is true only on the change from idle (0) to dragging (1). Any later change, such as
         // dragging to settling, clears it.
-        isRlvScrolling = state == 1 && lastRlvScrollState == 0 ? true : false;
+        isRlvScrolling = state == SCROLL_STATE_DRAGGING && lastRlvScrollState == SCROLL_STATE_IDLE ? true : false;
         lastRlvScrollState = state;
     }
 
