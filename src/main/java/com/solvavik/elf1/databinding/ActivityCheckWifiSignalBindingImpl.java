@@ -70,10 +70,10 @@ public class ActivityCheckWifiSignalBindingImpl extends ActivityCheckWifiSignalB
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycle_owner) {
-        super.setLifecycleOwner(lifecycle_owner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The header takes the same lifecycle owner, so both observe with one owner.
-        viewHeader.setLifecycleOwner(lifecycle_owner);
+        viewHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -83,10 +83,10 @@ public class ActivityConectionDeviceBindingImpl extends ActivityConectionDeviceB
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycle_owner) {
-        super.setLifecycleOwner(lifecycle_owner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The header observes with the same lifecycle owner.
-        viewHeader.setLifecycleOwner(lifecycle_owner);
+        viewHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

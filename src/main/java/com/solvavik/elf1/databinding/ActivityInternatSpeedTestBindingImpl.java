@@ -67,9 +67,9 @@ public class ActivityInternatSpeedTestBindingImpl extends ActivityInternatSpeedT
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycle_owner) {
-        super.setLifecycleOwner(lifecycle_owner);
-        viewHeader.setLifecycleOwner(lifecycle_owner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        viewHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
