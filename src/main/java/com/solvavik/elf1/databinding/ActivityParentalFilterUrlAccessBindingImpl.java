@@ -27,7 +27,7 @@ public class ActivityParentalFilterUrlAccessBindingImpl extends ActivityParental
         sViewsWithIds.put(com.solvavik.elf1.R.id.tvNext, 4);
     }
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityParentalFilterUrlAccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -41,10 +41,10 @@ public class ActivityParentalFilterUrlAccessBindingImpl extends ActivityParental
             , (android.widget.TextView) bindings[4]
             , (com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding) bindings[1]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clear the root's layout tag so the root is not mistaken for an unbound view. setRootTag
         // then ties it to this binding.
-        this.rootLayout.setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

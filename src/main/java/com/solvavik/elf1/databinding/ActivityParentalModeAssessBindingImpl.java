@@ -27,7 +27,7 @@ public class ActivityParentalModeAssessBindingImpl extends ActivityParentalModeA
         sViewsWithIds.put(com.solvavik.elf1.R.id.rvNotAddDevice, 5);
     }
     @NonNull
-    private final android.widget.LinearLayout rootLayout;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityParentalModeAssessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -42,9 +42,9 @@ public class ActivityParentalModeAssessBindingImpl extends ActivityParentalModeA
             , (android.widget.TextView) bindings[4]
             , (com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding) bindings[1]
             );
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Drop the root's layout tag before setRootTag attaches this binding to it.
-        this.rootLayout.setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -24,7 +24,7 @@ public class ActivityParentalWeekBindingImpl extends ActivityParentalWeekBinding
         sViewsWithIds.put(com.solvavik.elf1.R.id.recyclerView, 2);
     }
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityParentalWeekBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -35,9 +35,9 @@ public class ActivityParentalWeekBindingImpl extends ActivityParentalWeekBinding
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding) bindings[1]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clear the inflated tag on the root so setRootTag can mark it with this binding.
-        this.rootLayout.setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

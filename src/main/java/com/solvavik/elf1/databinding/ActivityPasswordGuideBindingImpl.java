@@ -42,7 +42,7 @@ public class ActivityPasswordGuideBindingImpl extends ActivityPasswordGuideBindi
         sViewsWithIds.put(com.solvavik.elf1.R.id.tvNext, 18);
     }
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityPasswordGuideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
@@ -70,9 +70,9 @@ public class ActivityPasswordGuideBindingImpl extends ActivityPasswordGuideBindi
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[17]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Remove the root's inflated tag before setRootTag ties the root to this binding.
-        this.rootLayout.setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

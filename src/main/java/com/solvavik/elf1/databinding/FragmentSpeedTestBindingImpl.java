@@ -40,7 +40,7 @@ public class FragmentSpeedTestBindingImpl extends FragmentSpeedTestBinding {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentSpeedTestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots: the root plus the 17 ids above. Adding an id without raising this count leaves
@@ -69,10 +69,10 @@ public class FragmentSpeedTestBindingImpl extends FragmentSpeedTestBinding {
             , (android.view.View) bindings[13]
             , (android.view.View) bindings[16]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the marker tag that mapBindings read from the root. setRootTag then records this
         // binding on the root view.
-        this.rootLayout.setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first pending pass runs.
         invalidateAll();

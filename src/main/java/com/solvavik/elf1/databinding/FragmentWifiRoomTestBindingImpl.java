@@ -27,7 +27,7 @@ public class FragmentWifiRoomTestBindingImpl extends FragmentWifiRoomTestBinding
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout rootLayout;
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentWifiRoomTestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus the five ids above.
@@ -43,9 +43,9 @@ public class FragmentWifiRoomTestBindingImpl extends FragmentWifiRoomTestBinding
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
             );
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Drops the marker tag mapBindings used before this binding is stored as the root tag.
-        this.rootLayout.setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // Starts dirty so that one pass is pending after construction.
         invalidateAll();

@@ -30,7 +30,7 @@ public class FragmentWifiSignalBindingImpl extends FragmentWifiSignalBinding {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentWifiSignalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root plus seven ids. This count must grow with any new id.
@@ -48,9 +48,9 @@ public class FragmentWifiSignalBindingImpl extends FragmentWifiSignalBinding {
             , (android.view.View) bindings[6]
             , (com.solvavik.elf1.view.WeighingMeterView) bindings[5]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Removes the marker tag mapBindings relied on before setRootTag stores the binding.
-        this.rootLayout.setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // Leaves one pass pending straight after construction.
         invalidateAll();
