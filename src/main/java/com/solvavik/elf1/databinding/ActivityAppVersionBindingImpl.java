@@ -102,7 +102,7 @@ public class ActivityAppVersionBindingImpl extends ActivityAppVersionBinding {
     private boolean onChangeViewHeader(com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding ViewHeader, int fieldId) {
         // Only field id 0, meaning the whole header changed, marks this binding dirty. Any other
         // id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.solvavik.elf1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -85,7 +85,7 @@ public class ActivityCheckWifiSignalBindingImpl extends ActivityCheckWifiSignalB
         return false;
     }
     private boolean onChangeViewHeader(com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding ViewHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.solvavik.elf1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -100,7 +100,7 @@ public class ActivityConectionDeviceBindingImpl extends ActivityConectionDeviceB
     private boolean onChangeViewHeader(com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding ViewHeader, int fieldId) {
         // Field id 0 means the whole header changed. It sets flag 0x1 and requests nothing else
         // here.
-        if (fieldId == 0) {
+        if (fieldId == com.solvavik.elf1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -90,7 +90,7 @@ public class ActivityEffectiveDurationBindingImpl extends ActivityEffectiveDurat
   private boolean onChangeViewHeader(com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding ViewHeader, int fieldId) {
     switch (fieldId) {
       // Only header field id 0 is tracked. Any other id returns false and is ignored.
-      case 0: {
+      case com.solvavik.elf1.BR._all: {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }

@@ -112,7 +112,7 @@ public class ActivityGustModeBindingImpl extends ActivityGustModeBinding {
   private boolean onChangeViewHeader(com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding ViewHeader, int fieldId) {
     switch (fieldId) {
       // Header field id 0 marks flag 0 and asks for a rebind. Other ids return false.
-      case 0: {
+      case com.solvavik.elf1.BR._all: {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }

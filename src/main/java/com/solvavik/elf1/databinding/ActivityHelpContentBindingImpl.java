@@ -87,7 +87,7 @@ public class ActivityHelpContentBindingImpl extends ActivityHelpContentBinding {
   private boolean onChangeViewHeader(com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding ViewHeader, int fieldId) {
     switch (fieldId) {
       // Header field id 0 alone sets flag 0 and returns true.
-      case 0: {
+      case com.solvavik.elf1.BR._all: {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }

@@ -81,7 +81,7 @@ public class ActivityInternatSpeedTestBindingImpl extends ActivityInternatSpeedT
         return false;
     }
     private boolean onChangeViewHeader(com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding ViewHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.solvavik.elf1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

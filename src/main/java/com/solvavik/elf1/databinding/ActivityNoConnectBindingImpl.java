@@ -113,7 +113,7 @@ public class ActivityNoConnectBindingImpl extends ActivityNoConnectBinding  {
         switch (fieldId) {
             // Field id 0 marks the header changed and sets flag 0x1. Other ids return false and
             // trigger no rebind.
-            case 0: {
+            case com.solvavik.elf1.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

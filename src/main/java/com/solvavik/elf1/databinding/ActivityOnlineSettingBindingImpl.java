@@ -111,7 +111,7 @@ public class ActivityOnlineSettingBindingImpl extends ActivityOnlineSettingBindi
     private boolean onChangeViewHeader(com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding ViewHeader, int fieldId) {
         switch (fieldId) {
             // Field id 0 marks the header changed and sets flag 0x1. Any other id returns false.
-            case 0: {
+            case com.solvavik.elf1.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -104,7 +104,7 @@ public class ActivityParentalControlBindingImpl extends ActivityParentalControlB
     private boolean onChangeViewHeader(com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding ViewHeader, int fieldId) {
         switch (fieldId) {
             // Field id 0 sets flag 0x1. Other ids return false and cause no rebind.
-            case 0: {
+            case com.solvavik.elf1.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -111,7 +111,7 @@ public class ActivityParentalControlFilterAddBindingImpl extends ActivityParenta
     private boolean onChangeViewHeader(com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding ViewHeader, int fieldId) {
         // Only field id 0 from the header sets flag 0. Any other id returns false and requests no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.solvavik.elf1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -121,7 +121,7 @@ public class ActivityParentalControlNewGroupBindingImpl extends ActivityParental
     private boolean onChangeViewHeader(com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding ViewHeader, int fieldId) {
         // Only field id 0 from the header marks flag 0 dirty. Other ids return false, so no rebind
         // follows.
-        if (fieldId == 0) {
+        if (fieldId == com.solvavik.elf1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -102,7 +102,7 @@ public class ActivityParentalControlsBindingImpl extends ActivityParentalControl
     private boolean onChangeViewHeader(com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding ViewHeader, int fieldId) {
         // Only field id 0 from the header sets flag 0. Other ids return false and trigger no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.solvavik.elf1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -89,7 +89,7 @@ public class ActivityParentalFilterUrlAccessBindingImpl extends ActivityParental
     }
     private boolean onChangeViewHeader(com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding ViewHeader, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.solvavik.elf1.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -93,7 +93,7 @@ public class ActivityParentalModeAssessBindingImpl extends ActivityParentalModeA
     }
     private boolean onChangeViewHeader(com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding ViewHeader, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.solvavik.elf1.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

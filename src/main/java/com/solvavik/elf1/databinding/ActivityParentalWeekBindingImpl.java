@@ -82,7 +82,7 @@ public class ActivityParentalWeekBindingImpl extends ActivityParentalWeekBinding
     }
     private boolean onChangeViewHeader(com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding ViewHeader, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.solvavik.elf1.BR._all: {
                 synchronized(this) {
                         // Bit 0x1 records a header change. Returning true makes the base class
                         // schedule a rebind.

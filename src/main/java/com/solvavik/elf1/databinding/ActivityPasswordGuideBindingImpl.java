@@ -121,7 +121,7 @@ public class ActivityPasswordGuideBindingImpl extends ActivityPasswordGuideBindi
     }
     private boolean onChangeViewHeader(com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding ViewHeader, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.solvavik.elf1.BR._all: {
                 synchronized(this) {
                         // Bit 0x1 records that the header changed, and returning true requests a
                         // rebind.

@@ -109,7 +109,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
   private boolean onChangeViewHeader(com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding ViewHeader, int fieldId) {
     switch (fieldId) {
       // Only header field id 0 sets flag 0. Other ids are ignored.
-      case 0: {
+      case com.solvavik.elf1.BR._all: {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }

@@ -100,7 +100,7 @@ public class ActivitySubRouteOneBindingImpl extends ActivitySubRouteOneBinding  
     private boolean onChangeViewHeader(com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding ViewHeader, int fieldId) {
         // Only field id 0, the header as a whole, marks this binding dirty. The header handles
         // other fields itself.
-        if (fieldId == 0) {
+        if (fieldId == com.solvavik.elf1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

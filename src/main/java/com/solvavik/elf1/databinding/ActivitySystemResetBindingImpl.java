@@ -107,7 +107,7 @@ public class ActivitySystemResetBindingImpl extends ActivitySystemResetBinding  
     }
     private boolean onChangeViewHeader(com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding ViewHeader, int fieldId) {
         // Only field id 0, the header as a whole, marks this binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.solvavik.elf1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -99,7 +99,7 @@ public class ActivityTransmitRegionBindingImpl extends ActivityTransmitRegionBin
     private boolean onChangeViewHeader(com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding ViewHeader, int fieldId) {
         // Field id 0 means the whole header object changed. Changes to a single property return
         // false and cause no rebind here.
-        if (fieldId == 0) {
+        if (fieldId == com.solvavik.elf1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

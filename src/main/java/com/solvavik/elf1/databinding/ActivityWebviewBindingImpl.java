@@ -90,7 +90,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     }
     private boolean onChangeViewHeader(com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding ViewHeader, int fieldId) {
         // Only a whole-object change (field id 0) marks bit 0x1. Other field ids return false.
-        if (fieldId == 0) {
+        if (fieldId == com.solvavik.elf1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -159,7 +159,7 @@ public class ActivityWirelessSettingBindingImpl extends ActivityWirelessSettingB
     private boolean onChangeViewHeader(com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding ViewHeader, int fieldId) {
         // Field id 0 is a whole-object change and marks bit 0x1. Property-level changes return
         // false and are left to the header.
-        if (fieldId == 0) {
+        if (fieldId == com.solvavik.elf1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
