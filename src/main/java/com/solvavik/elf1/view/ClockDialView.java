@@ -139,13 +139,13 @@ public class ClockDialView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int width = MeasureSpec.getSize(widthMeasureSpec);// 获得测量宽度
         height = MeasureSpec.getSize(heightMeasureSpec);// 获得测量高度
-        int and = 50;
+        int inset = 50;
         int widthSize = width;
         whiteArcPaint.setStrokeWidth(25);
         blueArcPaint.setStrokeWidth(30);
         // The dial is a square taken from the width, inset 50 px so the 30 px stroke fits. The
         // measured height is ignored.
-        oval = new RectF(and, and, width - and, width - and);
+        oval = new RectF(inset, inset, width - inset, width - inset);
         setMeasuredDimension(widthSize, widthSize);
     }
 
@@ -168,8 +168,8 @@ public class ClockDialView extends View {
         canvas.save();
         // Degrees per data unit: 240 / 100 = 2.4, so a currentData of -40 sweeps 60 * 2.4 = 144
         // degrees.
-        float body = dialAngle / (endData - startData);
-        canvas.drawArc(oval, startAngle, (currentData - startData) * body, false, blueArcPaint);
+        float degreesPerUnit = dialAngle / (endData - startData);
+        canvas.drawArc(oval, startAngle, (currentData - startData) * degreesPerUnit, false, blueArcPaint);
     }
 
     private void drawArrow(Canvas canvas) {

@@ -327,8 +327,8 @@ public class TopologyView extends View {
         canvas.drawText(topologyBean.getDevice_name(), parentX, (float) 50, parentBgPaint);
 
         for (int i = 0; i < list.size(); i++) {
-            String temp = list.get(i).getText();
-            float length = getTextViewLength(parentBgPaint, temp);
+            String label = list.get(i).getText();
+            float length = getTextViewLength(parentBgPaint, label);
             float adjustX;
             if (length < imgWidth) {
                 adjustX = (imgWidth - length) / 2;
@@ -337,13 +337,13 @@ public class TopologyView extends View {
             }
             // The label baseline is 30 px below the icon's bottom edge.
             float adjustY = imgHeight + 30;
-            canvas.drawText(temp, list.get(i).getLocationX() + adjustX, list.get(i).getLocationY() + adjustY, parentBgPaint);
+            canvas.drawText(label, list.get(i).getLocationX() + adjustX, list.get(i).getLocationY() + adjustY, parentBgPaint);
         }
     }
 
     /*计算文字的长度*/
-    private static float getTextViewLength(Paint textView, String text) {
-        return textView.measureText(text);
+    private static float getTextViewLength(Paint paint, String text) {
+        return paint.measureText(text);
     }
 
     /*根据图片得到一个bitmap*/
