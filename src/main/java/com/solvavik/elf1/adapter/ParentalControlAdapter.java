@@ -44,17 +44,17 @@ public class ParentalControlAdapter  extends BaseQuickAdapter<ControlBean, BaseV
         // every_day instead.
         char[] chars = item.getWeekdays().toCharArray();
         StringBuilder builder = new StringBuilder();
-        int tem = 0;
+        int checkedDays = 0;
         String[] weekdays = mContext.getResources().getStringArray(R.array.week_value_list);
         for (int i = 0; i < chars.length; i++) {
             if ('1' == chars[i]) {
-                tem++;
+                checkedDays++;
                 builder.append(weekdays[i]+ ",");
             }
         }
         // Removes the trailing comma left by the loop.
         if (builder.length() > 1) builder.deleteCharAt(builder.length() - 1);
-        if (tem==7){
+        if (checkedDays==7){
             helper.setText(R.id.tvControlWeek, mContext.getString(R.string.every_day));
         }else {
             helper.setText(R.id.tvControlWeek, builder.toString());

@@ -17,7 +17,7 @@ public class SoftwareUpgradeAdapter extends BaseQuickAdapter<UpdateDeviceBean.De
     /**
      * Reassigned on every bind, so it only carries the current item's suffix.
      */
-    String flag ="";
+    String suffix ="";
     private VerInfoBean verInfoBean;
 
     public VerInfoBean getVerInfoBean() {
@@ -43,11 +43,11 @@ public class SoftwareUpgradeAdapter extends BaseQuickAdapter<UpdateDeviceBean.De
 
         // An is_master of "1" adds the main suffix. Any other value adds the sub suffix.
         if ("1".equals(item.getIs_master())){
-            flag = mContext.getString(R.string.main);
+            suffix = mContext.getString(R.string.main);
         }else {
-            flag = mContext.getString(R.string.sub);
+            suffix = mContext.getString(R.string.sub);
         }
-        helper.setText(R.id.tvHostName,item.getHostname()+ flag);
+        helper.setText(R.id.tvHostName,item.getHostname()+ suffix);
         helper.setText(R.id.tvCurrentVer,mContext.getResources().getString(R.string.now_version)+":"+item.getVer());
         // setVerInfoBean must run before the first bind. A null version is written back into the
         // shared bean as "", so the label doesn't read "null".

@@ -27,19 +27,19 @@ public class WifiRoomAdapter extends BaseQuickAdapter<WifiRoomBean, BaseViewHold
         helper.setText(R.id.tvRoomName,item.getRoomName());
         // Stays "N/A" when the reading is null or empty.
         String signal = "N/A",lastSignal = "N/A";
-        String dbm;
+        String quality;
         if (!TextUtils.isEmpty(item.getSignal()))
         {
             // parseInt throws NumberFormatException on any non-integer text, for example "-45.5".
-            dbm = getSignal(Integer.parseInt(item.getSignal()));
+            quality = getSignal(Integer.parseInt(item.getSignal()));
             // "-45" becomes "-45 dBm (" plus the wifi_good text plus ")".
-            signal = item.getSignal()+" dBm ("+dbm+")";
+            signal = item.getSignal()+" dBm ("+quality+")";
         }
 
         if (!TextUtils.isEmpty(item.getLastSignal()))
         {
-            dbm = getSignal(Integer.parseInt(item.getLastSignal()));
-            lastSignal = item.getLastSignal()+" dBm ("+dbm+")";
+            quality = getSignal(Integer.parseInt(item.getLastSignal()));
+            lastSignal = item.getLastSignal()+" dBm ("+quality+")";
         }
         helper.setText(R.id.tvRoomNow,""+ mContext.getString(R.string.now,signal));
         helper.setText(R.id.tvRoomLast,mContext.getString(R.string.last,lastSignal));
@@ -56,19 +56,19 @@ public class WifiRoomAdapter extends BaseQuickAdapter<WifiRoomBean, BaseViewHold
      * good and -20 gives very good.
      */
     public String getSignal(int signal){
-        String dbm;
+        String quality;
         if (signal>-20 && signal<= 0){
-            dbm = mContext.getString(R.string.wifi_beyond);
+            quality = mContext.getString(R.string.wifi_beyond);
         }else if (signal> -40&& signal<=-20){
-            dbm = mContext.getString(R.string.wifi_very_good);
+            quality = mContext.getString(R.string.wifi_very_good);
         }else if (signal> -60&& signal<=-40){
-            dbm = mContext.getString(R.string.wifi_good);
+            quality = mContext.getString(R.string.wifi_good);
         }else if (signal> -80&& signal<=-60){
-            dbm = mContext.getString(R.string.wifi_same_as);
+            quality = mContext.getString(R.string.wifi_same_as);
         }else {
-            dbm = mContext.getString(R.string.wifi_very_bad);
+            quality = mContext.getString(R.string.wifi_very_bad);
         }
-        return dbm;
+        return quality;
     }
 
     public interface TestClickListener{
