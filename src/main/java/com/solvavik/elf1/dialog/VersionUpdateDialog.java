@@ -91,7 +91,7 @@ public class VersionUpdateDialog {
 
     //设置下载进度
     public void setDownloadData(DownloadEntry downloadEntry, long totalLength) {
-        int percent = (int) (100 * Float.valueOf((downloadEntry.currentLength * 1.0f / totalLength)));
+        int percent = (int) (100 * (downloadEntry.currentLength * 1.0f / totalLength));
         progressBar.setProgress(percent);
         tvProgress.setText(percent + "%");
 

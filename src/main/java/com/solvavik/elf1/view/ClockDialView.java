@@ -140,13 +140,12 @@ public class ClockDialView extends View {
         int width = MeasureSpec.getSize(widthMeasureSpec);// 获得测量宽度
         height = MeasureSpec.getSize(heightMeasureSpec);// 获得测量高度
         int inset = 50;
-        int widthSize = width;
         whiteArcPaint.setStrokeWidth(25);
         blueArcPaint.setStrokeWidth(30);
         // The dial is a square taken from the width, inset 50 px so the 30 px stroke fits. The
         // measured height is ignored.
         oval = new RectF(inset, inset, width - inset, width - inset);
-        setMeasuredDimension(widthSize, widthSize);
+        setMeasuredDimension(width, width);
     }
 
     @Override
@@ -270,8 +269,7 @@ public class ClockDialView extends View {
      * 获取文字的绘制长度
      */
     private static float getTextViewLength(Paint paint, String str) {
-        float length = paint.measureText(str);
-        return length;
+        return paint.measureText(str);
     }
 
     /**

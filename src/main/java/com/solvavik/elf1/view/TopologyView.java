@@ -324,7 +324,7 @@ public class TopologyView extends View {
         } else {
             parentX = (int) (mMainTopologyX + (imgWidth - parentLength) / 2);
         }
-        canvas.drawText(topologyBean.getDevice_name(), parentX, (float) 50, parentBgPaint);
+        canvas.drawText(topologyBean.getDevice_name(), parentX, 50, parentBgPaint);
 
         for (int i = 0; i < list.size(); i++) {
             String label = list.get(i).getText();

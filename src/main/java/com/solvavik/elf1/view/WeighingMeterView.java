@@ -222,13 +222,11 @@ public class WeighingMeterView extends View {
         Paint.FontMetricsInt fmi = paint.getFontMetricsInt();
         // ~x is -x - 1, so this is -ascent - 1 - (bottom - descent). For example, ascent -37,
         // descent 10, bottom 11 gives 35.
-        int height = ((~fmi.top - (~fmi.top - ~fmi.ascent)) - (fmi.bottom - fmi.descent));
-        return height;
+        return ((~fmi.top - (~fmi.top - ~fmi.ascent)) - (fmi.bottom - fmi.descent));
     }
 
     private static float getTextViewLength(Paint textPaint, String text) {//计算指定字符串的长度
-        float textLength = textPaint.measureText(text);
-        return textLength;
+        return textPaint.measureText(text);
     }
 
     /**
