@@ -16,7 +16,7 @@ public class ActivitySoftwareUpgradeBindingImpl extends ActivitySoftwareUpgradeB
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    // Slots: 0 is the root, 1 is the header include and 2 to 2 are the views found by id. The count must equal the one passed to mapBindings.
+    // Slots: 0 is the root, 1 is the header include and 2 is the view found by id. The count must equal the one passed to mapBindings.
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
     sIncludes.setIncludes(0, 
         new String[] {"include_layout_header"},
