@@ -70,10 +70,10 @@ public class ActivityCheckWifiSignalBindingImpl extends ActivityCheckWifiSignalB
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycle_owner) {
-        super.setLifecycleOwner(lifecycle_owner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The header takes the same lifecycle owner, so both observe with one owner.
-        viewHeader.setLifecycleOwner(lifecycle_owner);
+        viewHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ActivityCheckWifiSignalBindingImpl extends ActivityCheckWifiSignalB
         return false;
     }
     private boolean onChangeViewHeader(com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding ViewHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.solvavik.elf1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -83,10 +83,10 @@ public class ActivityConectionDeviceBindingImpl extends ActivityConectionDeviceB
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycle_owner) {
-        super.setLifecycleOwner(lifecycle_owner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The header observes with the same lifecycle owner.
-        viewHeader.setLifecycleOwner(lifecycle_owner);
+        viewHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ActivityConectionDeviceBindingImpl extends ActivityConectionDeviceB
     private boolean onChangeViewHeader(com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding ViewHeader, int fieldId) {
         // Field id 0 means the whole header changed. It sets flag 0x1 and requests nothing else
         // here.
-        if (fieldId == 0) {
+        if (fieldId == com.solvavik.elf1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -16,7 +16,7 @@ public class ActivitySoftwareUpgradeBindingImpl extends ActivitySoftwareUpgradeB
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    // Slots: 0 is the root, 1 is the header include and 2 to 2 are the views found by id. The count must equal the one passed to mapBindings.
+    // Slots: 0 is the root, 1 is the header include and 2 is the view found by id. The count must equal the one passed to mapBindings.
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
     sIncludes.setIncludes(0, 
         new String[] {"include_layout_header"},
@@ -91,7 +91,7 @@ public class ActivitySoftwareUpgradeBindingImpl extends ActivitySoftwareUpgradeB
   private boolean onChangeViewHeader(com.solvavik.elf1.databinding.IncludeLayoutHeaderBinding ViewHeader, int fieldId) {
     switch (fieldId) {
       // Only header field id 0 sets flag 0. Other ids are ignored.
-      case 0: {
+      case com.solvavik.elf1.BR._all: {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
