@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.solvavik.common.base.BasicPresenter;
 import com.solvavik.common.http.HttpRequest;
+import com.solvavik.common.http.NetworkConstant;
 import com.solvavik.common.http.impl.HttpLoadingCallBack;
 import com.solvavik.common.utils.WifiUtils;
 import com.solvavik.elf1.R;
@@ -31,7 +32,7 @@ public class HomePresenter extends BasicPresenter<HomeFragment> {
         params.put("user_ip", WifiUtils.getIPAddress());
         // The session token is embedded in the path rather than sent as a parameter.
         disposable = HttpRequest.onGet("/cgi-bin/luci/" + getToken() + "/api/home/get_home_info", params,
-                "filter_down",
+                NetworkConstant.FILTER_DOWN,
                 new HttpLoadingCallBack<HomeInfoBean>(getBaseView()) {
                     @Override
                     public void onResponse(HomeInfoBean data) {
@@ -59,7 +60,7 @@ public class HomePresenter extends BasicPresenter<HomeFragment> {
 
     public void getTopology() {
         Map<String, Object> params = new HashMap<>();
-        mTopDisposable = HttpRequest.onGet("/cgi-bin/luci/" + getToken() + "/api/mesh/get_topology", params, "filter_down",
+        mTopDisposable = HttpRequest.onGet("/cgi-bin/luci/" + getToken() + "/api/mesh/get_topology", params, NetworkConstant.FILTER_DOWN,
                 new HttpLoadingCallBack<TopologyBean>(getBaseView()) {
                     @Override
                     public void onResponse(TopologyBean data) {

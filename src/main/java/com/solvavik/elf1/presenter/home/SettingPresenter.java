@@ -2,6 +2,7 @@ package com.solvavik.elf1.presenter.home;
 
 import com.solvavik.common.base.BasicPresenter;
 import com.solvavik.common.http.HttpRequest;
+import com.solvavik.common.http.NetworkConstant;
 import com.solvavik.common.http.impl.HttpLoadingCallBack;
 import com.solvavik.elf1.entity.RemoteVersionBean;
 import com.solvavik.elf1.ui.home.fragment.SettingFragment0;
@@ -19,7 +20,7 @@ public class SettingPresenter extends BasicPresenter<SettingFragment0> {
 
     public void getRemoteVersion() {
         Map<String, Object> params = new HashMap<>();
-        disposable = HttpRequest.onGet("/cgi-bin/luci/" + getToken() + "/api/system/get_remote_version", params,"filter_down",
+        disposable = HttpRequest.onGet("/cgi-bin/luci/" + getToken() + "/api/system/get_remote_version", params,NetworkConstant.FILTER_DOWN,
                 new HttpLoadingCallBack<RemoteVersionBean>(getBaseView()) {
                     @Override
                     public void onResponse(RemoteVersionBean data) {

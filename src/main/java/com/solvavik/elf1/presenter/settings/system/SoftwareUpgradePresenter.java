@@ -2,6 +2,7 @@ package com.solvavik.elf1.presenter.settings.system;
 
 import com.solvavik.common.base.BasicPresenter;
 import com.solvavik.common.http.HttpRequest;
+import com.solvavik.common.http.NetworkConstant;
 import com.solvavik.common.http.impl.HttpBaseCallBack;
 import com.solvavik.common.http.impl.HttpLoadingCallBack;
 import com.solvavik.common.http.response.BasicResponse;
@@ -26,7 +27,7 @@ public class SoftwareUpgradePresenter extends BasicPresenter<SoftwareUpgradeActi
 
     public void getDeviceList() {
         // This calls the onGet overload that takes the extra "filter_down" argument.
-        HttpRequest.onGet("/cgi-bin/luci/" + getToken() + "/api/system/get_update_device_list", new HashMap(), "filter_down", new HttpLoadingCallBack<UpdateDeviceBean>(getBaseView()) {
+        HttpRequest.onGet("/cgi-bin/luci/" + getToken() + "/api/system/get_update_device_list", new HashMap(), NetworkConstant.FILTER_DOWN, new HttpLoadingCallBack<UpdateDeviceBean>(getBaseView()) {
             @Override
             public void onResponse(UpdateDeviceBean updateDeviceBean) {
                 super.onResponse(updateDeviceBean);
