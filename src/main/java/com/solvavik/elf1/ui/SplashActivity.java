@@ -152,7 +152,7 @@ public class SplashActivity extends BasicActivity {
                         LoginActivity.start(SplashActivity.this);
                     }
                 } else {
-                    NetworkDetectionActivity.start(SplashActivity.this, "10001");
+                    NetworkDetectionActivity.start(SplashActivity.this, NetworkConstant.DETECTION_FIRST);
                 }
                 // Every outcome replaces the splash screen.
                 finish();
@@ -163,7 +163,7 @@ public class SplashActivity extends BasicActivity {
                 super.onFailure(code, msg);
                 LoadingUtils.hideProgress();
                 // Code "10001" is passed through unchanged.
-                NetworkDetectionActivity.start(SplashActivity.this, "10001");
+                NetworkDetectionActivity.start(SplashActivity.this, NetworkConstant.DETECTION_FIRST);
                 finish();
             }
         });

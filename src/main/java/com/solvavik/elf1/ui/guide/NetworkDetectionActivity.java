@@ -136,7 +136,7 @@ public class NetworkDetectionActivity extends PresenterActivity<GuidePresenter, 
         isShowTipFailure = true;
         // "10002" is the type SetPasswordGuideActivity passes after saving settings. That case
         // goes to SubRouteOneActivity whatever first_login says.
-        if ("10002".equals(type)) {
+        if (NetworkConstant.DETECTION_GUIDE.equals(type)) {
             SubRouteOneActivity.start(NetworkDetectionActivity.this, "");
         } else {
             // equals is called on the value itself, so the response must carry first_login.
@@ -223,7 +223,7 @@ public class NetworkDetectionActivity extends PresenterActivity<GuidePresenter, 
     public void onGuideFail() {
         // With type "10001", a failed poll shows the not-connected dialog. The dialog clears
         // isShowPop, so it shows at most once per resume.
-        if ("10001".equals(type)) {
+        if (NetworkConstant.DETECTION_FIRST.equals(type)) {
             isShowTipFailure = true;
             if (isShowPop)
                 detectionDialog();

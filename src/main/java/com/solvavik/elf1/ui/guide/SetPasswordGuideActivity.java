@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.solvavik.common.base.PresenterActivity;
+import com.solvavik.common.http.NetworkConstant;
 import com.solvavik.elf1.R;
 import com.solvavik.elf1.databinding.ActivityPasswordGuideBinding;
 import com.solvavik.elf1.entity.GuideBean;
@@ -125,7 +126,7 @@ public class SetPasswordGuideActivity extends PresenterActivity<SetPasswordPrese
 
 
     public void run() {
-        NetworkDetectionActivity.start(this, "10002");
+        NetworkDetectionActivity.start(this, NetworkConstant.DETECTION_GUIDE);
         finish();
     }
 

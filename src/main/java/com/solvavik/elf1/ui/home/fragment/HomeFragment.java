@@ -3,6 +3,7 @@ package com.solvavik.elf1.ui.home.fragment;
 import android.text.TextUtils;
 
 import com.solvavik.common.base.PresenterFragment;
+import com.solvavik.common.http.NetworkConstant;
 import com.solvavik.elf1.R;
 import com.solvavik.elf1.databinding.FragmentHomeBinding;
 import com.solvavik.elf1.entity.HomeInfoBean;
@@ -53,7 +54,7 @@ public class HomeFragment extends PresenterFragment<HomePresenter, FragmentHomeB
             NotSettingsActivity.start(getContext(), mac);
         });
         bindingView.ivSubRouter.setOnClickListener(v -> {
-            SubRouteOneActivity.start(getContext(), "10004");
+            SubRouteOneActivity.start(getContext(), NetworkConstant.HOME_SUB_ROUTER);
         });
         bindingView.topologyView.setListener(macObjectId -> {
             if (infoBean == null) {
