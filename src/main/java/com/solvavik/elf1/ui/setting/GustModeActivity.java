@@ -87,7 +87,7 @@ public class GustModeActivity extends PresenterActivity<GustModePresenter, Activ
             String status = isOpen?"0":"1";
             String name = bindingView.edtName.getText().toString().trim();
             String password = bindingView.edtPwd.getText().toString().trim();
-            ((GustModePresenter) basePresenter).setGuestWifi(status, name, password, gustWifiTimeLong,isNetworkOpen);
+            basePresenter.setGuestWifi(status, name, password, gustWifiTimeLong,isNetworkOpen);
         });
         bindingView.ivNetworkOpen.setOnClickListener(view -> {
             if (isNetworkOpen) {
