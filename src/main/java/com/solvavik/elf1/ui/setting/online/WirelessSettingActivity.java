@@ -38,7 +38,7 @@ public class WirelessSettingActivity extends PresenterActivity<WirelessSettingPr
      * When this is "1", one combined name and password are shown; otherwise the per-band fields
      * are shown. It is null until onDataSuccess, and a toggle from null sets "0".
      */
-    private String ledSwitch;// band_steering
+    private String bandSteering;
     private String disabled;
     private boolean isOpenEye = false;
     private boolean isOpenEye24 = false;
@@ -91,10 +91,10 @@ public class WirelessSettingActivity extends PresenterActivity<WirelessSettingPr
         // Toggling band steering resets all three flags to "0", so the next save skips the dialog.
         // It also copies the 2.4G name into every name field.
         bindingView.ivOpen.setOnClickListener(v -> {
-            if ("0".equals(ledSwitch)) {
-                ledSwitch = "1";
+            if ("0".equals(bandSteering)) {
+                bandSteering = "1";
             } else {
-                ledSwitch = "0";
+                bandSteering = "0";
             }
             brand24 = "0";
             brand5 = "0";
@@ -198,7 +198,7 @@ public class WirelessSettingActivity extends PresenterActivity<WirelessSettingPr
     public void setWifiNetWork() {
         // Argument order is steering flag, the three band flags, then name/password pairs for
         // combined, 2.4G and 5G.
-        basePresenter.setWifi(ledSwitch, brand24, brand5, defaultBrand, bindingView.edtName.getText().toString(), bindingView.edtPwd.getText().toString().trim(), bindingView.edtName24.getText().toString().trim(), bindingView.edtPwd24.getText().toString().trim(), bindingView.edtName5.getText().toString().trim(), bindingView.edtPwd5.getText().toString().trim());
+        basePresenter.setWifi(bandSteering, brand24, brand5, defaultBrand, bindingView.edtName.getText().toString(), bindingView.edtPwd.getText().toString().trim(), bindingView.edtName24.getText().toString().trim(), bindingView.edtPwd24.getText().toString().trim(), bindingView.edtName5.getText().toString().trim(), bindingView.edtPwd5.getText().toString().trim());
     }
 
     public void operateParamDialog() {
@@ -227,7 +227,7 @@ public class WirelessSettingActivity extends PresenterActivity<WirelessSettingPr
         // The name is read from the screen before the copy so the copy uses what the user
         // currently sees.
         brand24Name = bindingView.edtName24.getText().toString().trim();
-        if ("1".equals(ledSwitch)) {
+        if ("1".equals(bandSteering)) {
             bindingView.ivOpen.setBackgroundResource(R.mipmap.swithch_on);
             bindingView.cvHint.setVisibility(View.VISIBLE);
             bindingView.llIntegration.setVisibility(View.GONE);
@@ -251,7 +251,7 @@ public class WirelessSettingActivity extends PresenterActivity<WirelessSettingPr
      * The combined name/password rows show only with band steering on and the band enabled.
      */
     public void openDefaultSwitch() {
-        if ("0".equals(defaultBrand) && "1".equals(ledSwitch)) {
+        if ("0".equals(defaultBrand) && "1".equals(bandSteering)) {
             bindingView.llName.setVisibility(View.VISIBLE);
             bindingView.llPwd.setVisibility(View.VISIBLE);
         } else {
@@ -287,7 +287,7 @@ public class WirelessSettingActivity extends PresenterActivity<WirelessSettingPr
     public void onDataSuccess(WifiInfoParam infoBean) {
         this.infoBean = infoBean;
         disabled = infoBean.get_$2g_disabled();
-        ledSwitch = infoBean.getBand_steering();
+        bandSteering = infoBean.getBand_steering();
         brand24 = infoBean.get_$2g_disabled();
         brand5 = infoBean.get_$5g_disabled();
         defaultBrand = infoBean.get_$2g_disabled();
