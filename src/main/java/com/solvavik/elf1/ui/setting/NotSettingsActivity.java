@@ -31,9 +31,9 @@ public class NotSettingsActivity extends PresenterActivity<NotSettingsPresenter,
     private List<MacDeviceBean> mList = new ArrayList<>();
 
 
-    public static void start(Context context, String sn) {
+    public static void start(Context context, String mac) {
         Intent intent = new Intent(context, NotSettingsActivity.class);
-        intent.putExtra("mac", sn);
+        intent.putExtra("mac", mac);
         context.startActivity(intent);
     }
 
