@@ -74,7 +74,7 @@ public class NotSettingsPresenter extends BasicPresenter<NotSettingsActivity> {
      * This calls set_mesh_led and passes led_switch through unchanged. The MAC selects which
      * node's LED is changed.
      */
-    public void getMeshInfoLed(String mac,String led_switch) {
+    public void setMeshLed(String mac,String led_switch) {
         String url = "/cgi-bin/luci/" + getToken() + "/api/stations/set_mesh_led";
         Map<String, String> body = new HashMap<>();
         body.put("mac", mac);

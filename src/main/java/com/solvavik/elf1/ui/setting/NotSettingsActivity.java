@@ -166,7 +166,7 @@ public class NotSettingsActivity extends PresenterActivity<NotSettingsPresenter,
                             bindingView.ivOpen.setBackgroundResource(R.mipmap.swithch_on);
                         }
                         isOpen=!isOpen;
-                        basePresenter.getMeshInfoLed(mac, isOpen?"1":"0");
+                        basePresenter.setMeshLed(mac, isOpen?"1":"0");
                     }
 
                     @Override
