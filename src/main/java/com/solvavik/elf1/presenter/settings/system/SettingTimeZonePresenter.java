@@ -18,7 +18,7 @@ public class SettingTimeZonePresenter extends BasicPresenter<SettingTimeZoneActi
 
     public Disposable disposable;
 
-    public void getGuide() {
+    public void getTimeZone() {
         // HttpBaseCallBack is built without the view, unlike the set call, which uses
         // HttpLoadingCallBack.
         disposable = HttpRequest.onGet("/cgi-bin/luci/" + getToken() + "/api/system/get_timezone", new HttpBaseCallBack<TimeZoneBean>() {
@@ -26,7 +26,7 @@ public class SettingTimeZonePresenter extends BasicPresenter<SettingTimeZoneActi
             public void onResponse(TimeZoneBean timeZoneBean) {
                 super.onResponse(timeZoneBean);
                 if (checkAttach()) {
-                    getBaseView().onGuideSuccess(timeZoneBean);
+                    getBaseView().onTimeZoneSuccess(timeZoneBean);
                 }
             }
 
@@ -41,7 +41,7 @@ public class SettingTimeZonePresenter extends BasicPresenter<SettingTimeZoneActi
     /**
      * timezone is sent as zonename.
      */
-    public void setGuide(String timezone) {
+    public void setTimeZone(String timezone) {
         String url = "/cgi-bin/luci/" + getToken() + "/api/system/set_timezone";
         HashMap params = new HashMap<>();
         params.put("zonename", timezone);
@@ -52,7 +52,7 @@ public class SettingTimeZonePresenter extends BasicPresenter<SettingTimeZoneActi
             public void onResponse(TimeZoneBean timeZoneBean) {
                 super.onResponse(timeZoneBean);
                 if (checkAttach()) {
-                    getBaseView().onSetGuideSuccess();
+                    getBaseView().onSetTimeZoneSuccess();
                 }
             }
 

@@ -47,7 +47,7 @@ public class SettingTimeZoneActivity extends PresenterActivity<SettingTimeZonePr
   @Override
   public void initView() {
     bindingView.viewHeader.tvTitle.setText(getString(R.string.setting_timezone));
-    basePresenter.getGuide();
+    basePresenter.getTimeZone();
     initAdapter();
     initListener();
   }
@@ -82,8 +82,8 @@ public class SettingTimeZoneActivity extends PresenterActivity<SettingTimeZonePr
     
     bindingView.viewHeader.ivBack.setOnClickListener(v -> finish());
     
-    // Sends the value set by the last row tap, or by onGuideSuccess if no row was tapped.
-    bindingView.tvNext.setOnClickListener(v -> basePresenter.setGuide(bean.getTimezone()));
+    // Sends the value set by the last row tap, or by onTimeZoneSuccess if no row was tapped.
+    bindingView.tvNext.setOnClickListener(v -> basePresenter.setTimeZone(bean.getTimezone()));
     
     mAdapter.setOnItemClickListener((adapter, view, position) -> {
       
@@ -153,7 +153,7 @@ public class SettingTimeZoneActivity extends PresenterActivity<SettingTimeZonePr
    * Takes the device's current zone, stores it as the value to send, marks the matching row and
    * shows its name. This also drops any active search filter.
    */
-  public void onGuideSuccess(TimeZoneBean timeZoneBean) {
+  public void onTimeZoneSuccess(TimeZoneBean timeZoneBean) {
     bean.setTimezone(timeZoneBean.getTz_info().getZonename());
     mSearchList.clear();
     // The loop clears rows up to the first match and stops there.
@@ -169,7 +169,7 @@ public class SettingTimeZoneActivity extends PresenterActivity<SettingTimeZonePr
     mAdapter.notifyDataSetChanged();
   }
   
-  public void onSetGuideSuccess() {
+  public void onSetTimeZoneSuccess() {
     showToast(getString(R.string.setting_success));
     finish();
   }
