@@ -19,12 +19,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Holds the last fetched WAN config in wifiBean. setWanInfo edits that same object and posts it
+ * Holds the last fetched WAN config in wanConfig. setWanInfo edits that same object and posts it
  * back, so getWanInfo must succeed first.
  */
 public class MainInternetSettingPresenter extends BasicPresenter<MainInternetSettingActivity> {
 
-    public ObservableField<WanConfigBean> wifiBean = new ObservableField<>();
+    public ObservableField<WanConfigBean> wanConfig = new ObservableField<>();
     public Disposable disposable;
 
     public MainInternetSettingPresenter() {
@@ -39,9 +39,9 @@ public class MainInternetSettingPresenter extends BasicPresenter<MainInternetSet
             public void onResponse(WanInfoBean bean) {
                 super.onResponse(bean);
                 if (checkAttach()) {
-                    // The config is stored before the view is notified, so wifiBean is already set
+                    // The config is stored before the view is notified, so wanConfig is already set
                     // when onDataSuccess runs.
-                    wifiBean.set(bean.getWan_config());
+                    wanConfig.set(bean.getWan_config());
                     getBaseView().onDataSuccess(bean);
                 }
             }
@@ -50,7 +50,7 @@ public class MainInternetSettingPresenter extends BasicPresenter<MainInternetSet
             public void onFailure(int code, String error) {
                 super.onFailure(code, error);
                 if (checkAttach()) {
-                    // A failed read is passed to the view. wifiBean keeps its previous value,
+                    // A failed read is passed to the view. wanConfig keeps its previous value,
                     // which is null if nothing was fetched yet.
                     getBaseView().onWanFail();
                 }
@@ -114,17 +114,17 @@ public class MainInternetSettingPresenter extends BasicPresenter<MainInternetSet
         }
         // Edited fields are copied onto the fetched config, so fields this form does not touch
         // keep their fetched values in the post.
-        wifiBean.get().setProto(wanConfigBean.getProto());
-        wifiBean.get().setPeerdns(wanConfigBean.getPeerdns());
-        wifiBean.get().setUsername(wanConfigBean.getUsername());
-        wifiBean.get().setPassword(wanConfigBean.getPassword());
-        wifiBean.get().setIpaddr(wanConfigBean.getIpaddr());
-        wifiBean.get().setDns1(wanConfigBean.getDns1());
-        wifiBean.get().setDns2(wanConfigBean.getDns2());
-        wifiBean.get().setGateway(wanConfigBean.getGateway());
-        wifiBean.get().setNetmask(wanConfigBean.getNetmask());
+        wanConfig.get().setProto(wanConfigBean.getProto());
+        wanConfig.get().setPeerdns(wanConfigBean.getPeerdns());
+        wanConfig.get().setUsername(wanConfigBean.getUsername());
+        wanConfig.get().setPassword(wanConfigBean.getPassword());
+        wanConfig.get().setIpaddr(wanConfigBean.getIpaddr());
+        wanConfig.get().setDns1(wanConfigBean.getDns1());
+        wanConfig.get().setDns2(wanConfigBean.getDns2());
+        wanConfig.get().setGateway(wanConfigBean.getGateway());
+        wanConfig.get().setNetmask(wanConfigBean.getNetmask());
         String url = "/cgi-bin/luci/" + getToken() + "/api/wan/set_wan";
-        disposable = HttpRequest.onPost(url, wifiBean.get(), new HttpLoadingCallBack<WanInfoBean>(getBaseView()) {
+        disposable = HttpRequest.onPost(url, wanConfig.get(), new HttpLoadingCallBack<WanInfoBean>(getBaseView()) {
 
             @Override
             public void onResponse(WanInfoBean bean) {
