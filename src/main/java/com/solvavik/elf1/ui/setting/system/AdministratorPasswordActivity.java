@@ -55,14 +55,14 @@ public class AdministratorPasswordActivity extends PresenterActivity<Administrat
 
         bindingView.tvNext.setOnClickListener(view -> {
 
-            String sPwd = bindingView.edtPwd.getText().toString().trim();
-            String sOldPwd = bindingView.edtOldPwd.getText().toString().trim();
+            String sOldPwd = bindingView.edtPwd.getText().toString().trim();
+            String sNewPwd = bindingView.edtOldPwd.getText().toString().trim();
             String sConfirmPwd = bindingView.edtConfirmPwd.getText().toString().trim();
 
             if (loginBean != null) {
                 // Sends the current username and password from the device along with the old, new
                 // and confirm inputs. Inputs are trimmed, so surrounding spaces are never sent.
-                basePresenter.setAdminPwd(loginBean.getUsername(), loginBean.getPassword(), sPwd, sOldPwd, sConfirmPwd);
+                basePresenter.setAdminPwd(loginBean.getUsername(), loginBean.getPassword(), sOldPwd, sNewPwd, sConfirmPwd);
             }
         });
 
