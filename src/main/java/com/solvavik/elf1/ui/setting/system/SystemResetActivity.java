@@ -229,9 +229,9 @@ public class SystemResetActivity extends PresenterActivity<SystemResetPresenter,
         }
         @Override
         public void handleMessage(final Message msg) {
-            SystemResetActivity skipToFragment = mActivity.get();
-            if (skipToFragment!=null){
-                skipToFragment.run();
+            SystemResetActivity activity = mActivity.get();
+            if (activity!=null){
+                activity.run();
             }
             super.handleMessage(msg);
         }
