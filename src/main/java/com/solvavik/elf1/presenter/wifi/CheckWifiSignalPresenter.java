@@ -29,14 +29,14 @@ public class CheckWifiSignalPresenter extends BasicPresenter<SignalView> {
         map.put("ip", WifiUtils.getIPAddress());
         disposable = HttpRequest.onPost(url, map, new HttpLoadingCallBack<WifiSignalBean>(getBaseView()) {
             @Override
-            public void onResponse(WifiSignalBean homeBean) {
-                super.onResponse(homeBean);
+            public void onResponse(WifiSignalBean signalBean) {
+                super.onResponse(signalBean);
                 // Skips the callback once the view has detached.
                 if (checkAttach()) {
                     if(type){
-                        getBaseView().onDataSuccess(homeBean);
+                        getBaseView().onDataSuccess(signalBean);
                     }else {
-                        getBaseView().onSignalSuccess(homeBean);
+                        getBaseView().onSignalSuccess(signalBean);
                     }
 
                 }

@@ -8,9 +8,9 @@ import com.solvavik.elf1.dialog.WifiSignalBean;
  * fires.
  */
 public interface SignalView extends BaseView {
-    void onDataSuccess(WifiSignalBean register);
+    void onDataSuccess(WifiSignalBean bean);
 
     void onDataFailure();
 
-    void onSignalSuccess(WifiSignalBean register);
+    void onSignalSuccess(WifiSignalBean bean);
 }

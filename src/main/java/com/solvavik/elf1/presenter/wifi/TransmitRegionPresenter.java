@@ -23,10 +23,10 @@ public class TransmitRegionPresenter extends BasicPresenter<TransmitRegionActivi
         HashMap map = new HashMap<>();
         disposable = HttpRequest.onGet(url, map, new HttpLoadingCallBack<TransmitRegionBean>(getBaseView()) {
             @Override
-            public void onResponse(TransmitRegionBean homeBean) {
-                super.onResponse(homeBean);
+            public void onResponse(TransmitRegionBean regionBean) {
+                super.onResponse(regionBean);
                 if (checkAttach()) {
-                    getBaseView().onDataSuccess(homeBean);
+                    getBaseView().onDataSuccess(regionBean);
                 }
             }
 
@@ -49,8 +49,8 @@ public class TransmitRegionPresenter extends BasicPresenter<TransmitRegionActivi
         // it.
         HttpRequest.onPost(url, map, new HttpLoadingCallBack<TransmitRegionBean>(getBaseView()) {
             @Override
-            public void onResponse(TransmitRegionBean homeBean) {
-                super.onResponse(homeBean);
+            public void onResponse(TransmitRegionBean regionBean) {
+                super.onResponse(regionBean);
                 // Skips the callback once the view has detached.
                 if (checkAttach()) {
                     getBaseView().onSetDataSuccess();
