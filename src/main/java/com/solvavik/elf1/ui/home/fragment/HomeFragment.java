@@ -70,27 +70,27 @@ public class HomeFragment extends PresenterFragment<HomePresenter, FragmentHomeB
         });
     }
 
-    public void setHomeBean(HomeInfoBean o) {
+    public void setHomeBean(HomeInfoBean homeInfo) {
         // Rates arrive as a value and a unit separated by a space. Index 0 feeds the number views
         // and index 1 the hint labels, so both arrays need two parts.
-        String[] rate = o.getWan_info().getTx_rate().split(" ");
-        String[] rxRate = o.getWan_info().getRx_rate().split(" ");
-        mac = o.getWan_info().getMac_addr();
+        String[] rate = homeInfo.getWan_info().getTx_rate().split(" ");
+        String[] rxRate = homeInfo.getWan_info().getRx_rate().split(" ");
+        mac = homeInfo.getWan_info().getMac_addr();
         String wifiName;
         // TextUtils.isEmpty is true for null as well as "", so the 5G SSID is used whenever the
         // user SSID is missing.
-        if (!TextUtils.isEmpty(o.getUser_info().getUser_ssid())) {
-            wifiName = o.getUser_info().getUser_ssid();
+        if (!TextUtils.isEmpty(homeInfo.getUser_info().getUser_ssid())) {
+            wifiName = homeInfo.getUser_info().getUser_ssid();
         } else {
-            wifiName = o.getWifi_info().get_$5g_ssid();
+            wifiName = homeInfo.getWifi_info().get_$5g_ssid();
         }
         bindingView.tvWifiName.setText(wifiName);
         bindingView.tvUpload.setText(rate[0]);
         bindingView.tvDownload.setText(rxRate[0]);
-        bindingView.tvConnect.setText(getString(R.string.device_connect_number, o.getDevice_info().getClient_cnt() + ""));
+        bindingView.tvConnect.setText(getString(R.string.device_connect_number, homeInfo.getDevice_info().getClient_cnt() + ""));
         bindingView.tvUploadHint.setText(getString(R.string.upload) + " " + rate[1]);
         bindingView.tvDownloadHint.setText(getString(R.string.download) + " " + rxRate[1]);
-        bindingView.tvDeviceName.setText(o.getDevice_info().getDevice_name());
+        bindingView.tvDeviceName.setText(homeInfo.getDevice_info().getDevice_name());
     }
 
     /**
@@ -98,16 +98,16 @@ public class HomeFragment extends PresenterFragment<HomePresenter, FragmentHomeB
      * own children. Child j of child i gets (i + 1, i + 1 + j); for i = 1, j = 2 that is (2, 4).
      * The topology listener indexes into this list, so this order must hold.
      */
-    public void setTopologyBean(TopologyBean.TopologyInfoBean o) {
-        infoBean = o;
-        childList = o.getChild_devices();
+    public void setTopologyBean(TopologyBean.TopologyInfoBean topology) {
+        infoBean = topology;
+        childList = topology.getChild_devices();
         // Topology is re-fetched every minute, so without clearing, nodes would pile up.
         graphList.clear();
         GraphListModel graphListModel;
         if (childList != null) {
             for (int i = 0; i < childList.size(); i++) {
                 // The default name is written back into the bean, so the view sees it both through
-                // o and through graphList.
+                // topology and through graphList.
                 if (TextUtils.isEmpty(childList.get(i).getDevice_name())) {
                     childList.get(i).setDevice_name("ELF1");
                 }
@@ -126,7 +126,7 @@ public class HomeFragment extends PresenterFragment<HomePresenter, FragmentHomeB
                 }
             }
         }
-        bindingView.topologyView.initData(o, graphList);
+        bindingView.topologyView.initData(topology, graphList);
     }
 
     boolean isVisible = true;
