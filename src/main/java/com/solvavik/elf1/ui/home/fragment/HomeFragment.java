@@ -103,7 +103,6 @@ public class HomeFragment extends PresenterFragment<HomePresenter, FragmentHomeB
         childList = topology.getChild_devices();
         // Topology is re-fetched every minute, so without clearing, nodes would pile up.
         graphList.clear();
-        GraphListModel graphListModel;
         if (childList != null) {
             for (int i = 0; i < childList.size(); i++) {
                 // The default name is written back into the bean, so the view sees it both through
@@ -111,17 +110,15 @@ public class HomeFragment extends PresenterFragment<HomePresenter, FragmentHomeB
                 if (TextUtils.isEmpty(childList.get(i).getDevice_name())) {
                     childList.get(i).setDevice_name("ELF1");
                 }
-                graphListModel = new GraphListModel(0, 0, childList.get(i).getDevice_name(), childList.get(i).getMac_addr());
-                graphList.add(graphListModel);
+                graphList.add(new GraphListModel(0, 0, childList.get(i).getDevice_name(), childList.get(i).getMac_addr()));
                 if (childList.get(i).getChild_devices() != null) {
                     for (int j = 0; j < childList.get(i).getChild_devices().size(); j++) {
                         if (TextUtils.isEmpty(childList.get(i).getChild_devices().get(j).getDevice_name())) {
                             childList.get(i).getChild_devices().get(j).setDevice_name("ELF1");
                         }
-                        final GraphListModel graphList1 = new GraphListModel(i + 1, i + 1 + j, childList.get(i)
+                        graphList.add(new GraphListModel(i + 1, i + 1 + j, childList.get(i)
                                 .getChild_devices().get(j).getDevice_name(), childList.get(i)
-                                .getChild_devices().get(j).getMac_addr());
-                        graphList.add(graphList1);
+                                .getChild_devices().get(j).getMac_addr()));
                     }
                 }
             }
