@@ -25,8 +25,8 @@ import java.util.List;
  */
 public class GustModeActivity extends PresenterActivity<GustModePresenter, ActivityGustModeBinding> {
     boolean isOpen,isNetworkOpen;
-    private List<String> internetList = new ArrayList<>();
-    private OptionsPickerView<String> internetPickerView;
+    private List<String> timeList = new ArrayList<>();
+    private OptionsPickerView<String> timePickerView;
     private String gustWifiTimeLong = "";
 
     public static void start(Context context) {
@@ -46,11 +46,11 @@ public class GustModeActivity extends PresenterActivity<GustModePresenter, Activ
         bindingView.viewHeader.ivHelp.setVisibility(View.VISIBLE);
         // Order matters: the picker callback and onDataSuccess map index 0 to "4h", 1 to "24h" and
         // 2 to "unlimit".
-        internetList.add(getResources().getString(R.string.hour,"4"));
-        internetList.add(getResources().getString(R.string.hour,"24"));
-        internetList.add(getResources().getString(R.string.all_the_time));
+        timeList.add(getResources().getString(R.string.hour,"4"));
+        timeList.add(getResources().getString(R.string.hour,"24"));
+        timeList.add(getResources().getString(R.string.all_the_time));
         // The list must be filled before any response arrives, because onDataSuccess reads
-        // internetList by index.
+        // timeList by index.
         basePresenter.getGustWifiInfo();
         initPickerView();
         initListener();
@@ -67,8 +67,8 @@ public class GustModeActivity extends PresenterActivity<GustModePresenter, Activ
         bindingView.viewHeader.ivHelp.setOnClickListener(v -> HelpContentActivity.start(GustModeActivity.this,getString(R.string.answer_function_gust)));
 
         bindingView.clUpdate.setOnClickListener(view -> {
-            if (internetPickerView != null) {
-                internetPickerView.show();
+            if (timePickerView != null) {
+                timePickerView.show();
             }
         });
 
@@ -103,8 +103,8 @@ public class GustModeActivity extends PresenterActivity<GustModePresenter, Activ
     private void initPickerView() {
         // Maps the picked row to the value sent to the device; any index past 1 means no time
         // limit.
-        internetPickerView = genPickerBuilder(GustModeActivity.this, (options1, options2, options3, v) -> {
-            bindingView.tvValidTime.setText(internetList.get(options1));
+        timePickerView = genPickerBuilder(GustModeActivity.this, (options1, options2, options3, v) -> {
+            bindingView.tvValidTime.setText(timeList.get(options1));
             if (options1 == 0) {
                 gustWifiTimeLong = "4h";
             } else if (options1 == 1) {
@@ -113,7 +113,7 @@ public class GustModeActivity extends PresenterActivity<GustModePresenter, Activ
                 gustWifiTimeLong = "unlimit";
 
         }).build();
-        internetPickerView.setPicker(internetList);
+        timePickerView.setPicker(timeList);
 
     }
 
@@ -143,13 +143,13 @@ public class GustModeActivity extends PresenterActivity<GustModePresenter, Activ
         bindingView.edtPwd.setText(bean.getKey());
         if ("4h".equals(bean.getTimelong())) {
             gustWifiTimeLong = "4h";
-            bindingView.tvValidTime.setText(internetList.get(0));
+            bindingView.tvValidTime.setText(timeList.get(0));
         } else if ("24h".equals(bean.getTimelong())) {
             gustWifiTimeLong = "24h";
-            bindingView.tvValidTime.setText(internetList.get(1));
+            bindingView.tvValidTime.setText(timeList.get(1));
         } else {
             gustWifiTimeLong = "unlimit";
-            bindingView.tvValidTime.setText(internetList.get(2));
+            bindingView.tvValidTime.setText(timeList.get(2));
         }
 
     }
