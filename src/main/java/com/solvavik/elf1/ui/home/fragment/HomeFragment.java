@@ -56,15 +56,15 @@ public class HomeFragment extends PresenterFragment<HomePresenter, FragmentHomeB
         bindingView.ivSubRouter.setOnClickListener(v -> {
             SubRouteOneActivity.start(getContext(), NetworkConstant.HOME_SUB_ROUTER);
         });
-        bindingView.topologyView.setListener(macObjectId -> {
+        bindingView.topologyView.setListener(position -> {
             if (infoBean == null) {
                 return;
             }
             // 1001 表示主路由，其余为子设备在 graphList 中的位置
-            if (1001 == macObjectId) {
+            if (1001 == position) {
                 mac = infoBean.getMac_addr();
             } else {
-                mac = graphList.get(macObjectId).getMacAddr();
+                mac = graphList.get(position).getMacAddr();
             }
             NotSettingsActivity.start(getContext(), mac);
         });
