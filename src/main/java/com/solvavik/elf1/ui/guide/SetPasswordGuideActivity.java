@@ -82,9 +82,9 @@ public class SetPasswordGuideActivity extends PresenterActivity<SetPasswordPrese
     }
 
 
-    public void setVisibleManager(Boolean isVisible) {
+    public void setVisibleManager(Boolean isChecked) {
         // The manager-password card shows only while the checkbox is unchecked.
-        if (!isVisible) {
+        if (!isChecked) {
             bindingView.cvManager.setVisibility(View.VISIBLE);
         } else {
             bindingView.cvManager.setVisibility(View.GONE);
