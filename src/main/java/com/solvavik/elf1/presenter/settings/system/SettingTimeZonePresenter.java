@@ -33,7 +33,6 @@ public class SettingTimeZonePresenter extends BasicPresenter<SettingTimeZoneActi
             @Override
             public void onFailure(int code, String msg) {
                 super.onFailure(code, msg);
-                if (checkAttach()) {}
             }
         });
     }
