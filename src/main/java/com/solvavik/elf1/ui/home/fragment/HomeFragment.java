@@ -3,6 +3,7 @@ package com.solvavik.elf1.ui.home.fragment;
 import android.text.TextUtils;
 
 import com.solvavik.common.base.PresenterFragment;
+import com.solvavik.common.http.NetworkConstant;
 import com.solvavik.elf1.R;
 import com.solvavik.elf1.databinding.FragmentHomeBinding;
 import com.solvavik.elf1.entity.HomeInfoBean;
@@ -53,43 +54,43 @@ public class HomeFragment extends PresenterFragment<HomePresenter, FragmentHomeB
             NotSettingsActivity.start(getContext(), mac);
         });
         bindingView.ivSubRouter.setOnClickListener(v -> {
-            SubRouteOneActivity.start(getContext(), "10004");
+            SubRouteOneActivity.start(getContext(), NetworkConstant.HOME_SUB_ROUTER);
         });
-        bindingView.topologyView.setListener(macObjectId -> {
+        bindingView.topologyView.setListener(position -> {
             if (infoBean == null) {
                 return;
             }
             // 1001 表示主路由，其余为子设备在 graphList 中的位置
-            if (1001 == macObjectId) {
+            if (1001 == position) {
                 mac = infoBean.getMac_addr();
             } else {
-                mac = graphList.get(macObjectId).getMacAddr();
+                mac = graphList.get(position).getMacAddr();
             }
             NotSettingsActivity.start(getContext(), mac);
         });
     }
 
-    public void setHomeBean(HomeInfoBean o) {
+    public void setHomeBean(HomeInfoBean homeInfo) {
         // Rates arrive as a value and a unit separated by a space. Index 0 feeds the number views
         // and index 1 the hint labels, so both arrays need two parts.
-        String[] rate = o.getWan_info().getTx_rate().split(" ");
-        String[] rxRate = o.getWan_info().getRx_rate().split(" ");
-        mac = o.getWan_info().getMac_addr();
+        String[] rate = homeInfo.getWan_info().getTx_rate().split(" ");
+        String[] rxRate = homeInfo.getWan_info().getRx_rate().split(" ");
+        mac = homeInfo.getWan_info().getMac_addr();
         String wifiName;
         // TextUtils.isEmpty is true for null as well as "", so the 5G SSID is used whenever the
         // user SSID is missing.
-        if (!TextUtils.isEmpty(o.getUser_info().getUser_ssid())) {
-            wifiName = o.getUser_info().getUser_ssid();
+        if (!TextUtils.isEmpty(homeInfo.getUser_info().getUser_ssid())) {
+            wifiName = homeInfo.getUser_info().getUser_ssid();
         } else {
-            wifiName = o.getWifi_info().get_$5g_ssid();
+            wifiName = homeInfo.getWifi_info().get_$5g_ssid();
         }
         bindingView.tvWifiName.setText(wifiName);
         bindingView.tvUpload.setText(rate[0]);
         bindingView.tvDownload.setText(rxRate[0]);
-        bindingView.tvConnect.setText(getString(R.string.device_connect_number, o.getDevice_info().getClient_cnt() + ""));
+        bindingView.tvConnect.setText(getString(R.string.device_connect_number, homeInfo.getDevice_info().getClient_cnt() + ""));
         bindingView.tvUploadHint.setText(getString(R.string.upload) + " " + rate[1]);
         bindingView.tvDownloadHint.setText(getString(R.string.download) + " " + rxRate[1]);
-        bindingView.tvDeviceName.setText(o.getDevice_info().getDevice_name());
+        bindingView.tvDeviceName.setText(homeInfo.getDevice_info().getDevice_name());
     }
 
     /**
@@ -97,35 +98,32 @@ public class HomeFragment extends PresenterFragment<HomePresenter, FragmentHomeB
      * own children. Child j of child i gets (i + 1, i + 1 + j); for i = 1, j = 2 that is (2, 4).
      * The topology listener indexes into this list, so this order must hold.
      */
-    public void setTopologyBean(TopologyBean.TopologyInfoBean o) {
-        infoBean = o;
-        childList = o.getChild_devices();
+    public void setTopologyBean(TopologyBean.TopologyInfoBean topology) {
+        infoBean = topology;
+        childList = topology.getChild_devices();
         // Topology is re-fetched every minute, so without clearing, nodes would pile up.
         graphList.clear();
-        GraphListModel graphListModel;
         if (childList != null) {
             for (int i = 0; i < childList.size(); i++) {
                 // The default name is written back into the bean, so the view sees it both through
-                // o and through graphList.
+                // topology and through graphList.
                 if (TextUtils.isEmpty(childList.get(i).getDevice_name())) {
                     childList.get(i).setDevice_name("ELF1");
                 }
-                graphListModel = new GraphListModel(0, 0, childList.get(i).getDevice_name(), childList.get(i).getMac_addr());
-                graphList.add(graphListModel);
+                graphList.add(new GraphListModel(0, 0, childList.get(i).getDevice_name(), childList.get(i).getMac_addr()));
                 if (childList.get(i).getChild_devices() != null) {
                     for (int j = 0; j < childList.get(i).getChild_devices().size(); j++) {
                         if (TextUtils.isEmpty(childList.get(i).getChild_devices().get(j).getDevice_name())) {
                             childList.get(i).getChild_devices().get(j).setDevice_name("ELF1");
                         }
-                        final GraphListModel graphList1 = new GraphListModel(i + 1, i + 1 + j, childList.get(i)
+                        graphList.add(new GraphListModel(i + 1, i + 1 + j, childList.get(i)
                                 .getChild_devices().get(j).getDevice_name(), childList.get(i)
-                                .getChild_devices().get(j).getMac_addr());
-                        graphList.add(graphList1);
+                                .getChild_devices().get(j).getMac_addr()));
                     }
                 }
             }
         }
-        bindingView.topologyView.initData(o, graphList);
+        bindingView.topologyView.initData(topology, graphList);
     }
 
     boolean isVisible = true;
