@@ -30,7 +30,7 @@ import java.time.Duration;
 
 import standin.RouterStandIn;
 
-/** The first-run guide (issue 4): welcome, instructions, Wi-Fi wait, Internet type, passwords. */
+/** The first-run guide: welcome, instructions, Wi-Fi wait, Internet type, passwords. */
 public class GuideTest extends AppTestBase {
 
     @Test

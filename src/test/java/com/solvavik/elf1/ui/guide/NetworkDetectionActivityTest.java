@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Waiting for the router after start, after the guide and after changes (issue 4, J8). */
+/** Waiting for the router after start, after the guide and after changes. */
 public class NetworkDetectionActivityTest extends AppTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import com.solvavik.elf1.utils.DoubleClickHelper;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Adding a sub-router from home (issue 4, J12); the guide's way through is in GuideTest. */
+/** Adding a sub-router from home; the guide's way through is in GuideTest. */
 public class SubRouteActivityTest extends AppTestBase {
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** Issue 5: Wi-Fi, guest Wi-Fi and Internet (WAN) settings against the router stand-in. */
+/** Wi-Fi, guest Wi-Fi and Internet (WAN) settings against the router stand-in. */
 public class NetworkSettingsTest extends AppTestBase {
 
     @Before

@@ -30,7 +30,7 @@ import java.nio.file.Files;
 import standin.UpdateServerStandIn;
 
 /**
- * App version check and in-app update (settings J10) against the update-server stand-in, which the
+ * App version check and in-app update against the update-server stand-in, which the
  * system property "elf1.update.url" points the app at.
  */
 public class AppVersionActivityTest extends AppTestBase {

@@ -26,7 +26,7 @@ import java.time.Duration;
 import standin.RouterStandIn;
 
 /**
- * Firmware upgrade of the router and its mesh nodes (settings J11) against the router stand-in.
+ * Firmware upgrade of the router and its mesh nodes against the router stand-in.
  */
 public class SoftwareUpgradeActivityTest extends AppTestBase {
 

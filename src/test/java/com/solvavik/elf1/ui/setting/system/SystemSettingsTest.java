@@ -30,7 +30,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** Issue 6: system settings, admin password, reboot, time zone, language and help. */
+/** System settings, admin password, reboot, time zone, language and help. */
 public class SystemSettingsTest extends AppTestBase {
 
     @Before
