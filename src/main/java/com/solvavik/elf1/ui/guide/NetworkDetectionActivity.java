@@ -53,7 +53,7 @@ public class NetworkDetectionActivity extends PresenterActivity<GuidePresenter, 
     CountDownTimer timer = new CountDownTimer(1000 * 120, 1000) {
 
         @Override
-        public void onTick(long arg0) {
+        public void onTick(long millisUntilFinished) {
 
         }
 
