@@ -61,7 +61,7 @@ public class StringUtils {
 
     public static  String rateChange(String rate){
         Double rates = 0.00;
-        String rate1 = "";
+        String rateText = "";
 
         // Non-numeric input throws NumberFormatException.
         if (TextUtils.isEmpty(rate)) return "";
@@ -76,19 +76,19 @@ public class StringUtils {
         if (rates > 1000 * 1000 * 1000){
             BigDecimal bigDecimal = new BigDecimal(rate);
 
-            rate1 = bigDecimal.divide(new BigDecimal(1000 * 1000 * 1000)).setScale(2, BigDecimal.ROUND_CEILING) + " " + "Gbps";
+            rateText = bigDecimal.divide(new BigDecimal(1000 * 1000 * 1000)).setScale(2, BigDecimal.ROUND_CEILING) + " " + "Gbps";
         }else if (rates > 1000 * 1000){
             BigDecimal bigDecimal = new BigDecimal(rate);
 
-            rate1 = bigDecimal.divide(new BigDecimal(1000 * 1000)).setScale(2, BigDecimal.ROUND_CEILING) + " " + "Mbps";
+            rateText = bigDecimal.divide(new BigDecimal(1000 * 1000)).setScale(2, BigDecimal.ROUND_CEILING) + " " + "Mbps";
         }else if (rates > 1000){
             BigDecimal bigDecimal = new BigDecimal(rate);
 
-            rate1 = bigDecimal.divide(new BigDecimal(1000)).setScale(2, BigDecimal.ROUND_CEILING)+ " " + "Kbps";
+            rateText = bigDecimal.divide(new BigDecimal(1000)).setScale(2, BigDecimal.ROUND_CEILING)+ " " + "Kbps";
         }else{
-            rate1 = rate + " " + "bps";
+            rateText = rate + " " + "bps";
         }
-        return rate1;
+        return rateText;
     }
 
 
