@@ -29,14 +29,12 @@ public class FilterUrlAdapter  extends BaseQuickAdapter<ParentalUrlParam, BaseVi
         // Counts are the number of ";"-separated entries, e.g. "a.com;b.com" gives 2. Java's split
         // drops trailing empties, so "a.com;" gives 1. None gives 0, also on a recycled row.
         if (!TextUtils.isEmpty(urls)) {
-            String[] s = urls.split(";");
-            helper.setText(R.id.tvControlWebsites, s.length + "");
+            helper.setText(R.id.tvControlWebsites, urls.split(";").length + "");
         } else {
             helper.setText(R.id.tvControlWebsites, "0");
         }
         if (!TextUtils.isEmpty(macs)) {
-            String[] m = macs.split(";");
-            helper.setText(R.id.tvControlEquipment, m.length + "");
+            helper.setText(R.id.tvControlEquipment, macs.split(";").length + "");
         } else {
             helper.setText(R.id.tvControlEquipment, "0");
         }
